@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Declares no members. Implementers also count as BaseMarker and RootMarker.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,39 @@
+package app.handlers;
+
+import android.widget.CompoundButton;
+
+import com.belvetec.ang.ui.PerAppProxyActivity;
+
+import handler.MmkvManager;
+
+/**
+ * Writes a switch's state to settings on every change. The mode is fixed at construction and picks
+ * the key.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    // 0: per-app proxy switch, otherwise: bypass apps switch
+    public final int mode;
+
+    public CheckedChangeListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (mode) {
+            case 0:
+                {
+                    int marker = PerAppProxyActivity.INIT_MARKER;
+                    MmkvManager.encodeSettings("pref_per_app_proxy", isChecked);
+                    return;
+                }
+            // Every mode other than 0 writes pref_bypass_apps.
+            default:
+                {
+                    int marker = PerAppProxyActivity.INIT_MARKER;
+                    MmkvManager.encodeSettings("pref_bypass_apps", isChecked);
+                    return;
+                }
+        }
+    }
+}

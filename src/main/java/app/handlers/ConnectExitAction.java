@@ -1,0 +1,94 @@
+package app.handlers;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.res.ResLayout;
+import app.res.ResString;
+import app.res.ViewIds;
+import app.util.AppUtils;
+
+import com.belvetec.ang.ui.AfterConnectActivity;
+import com.belvetec.ang.ui.BaseActivity;
+import com.belvetec.ang.ui.MainActivity;
+
+/**
+ * Exit action for two screens, chosen by type: 0 means AfterConnectActivity and any other value
+ * means MainActivity. The cast in each branch needs activity to match type, or it throws
+ * ClassCastException.
+ */
+public final class ConnectExitAction extends d.v_2 {
+    public final int type;
+    public final BaseActivity activity;
+
+    public ConnectExitAction(BaseActivity activity,int type) {
+        super(true);
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b() {
+        switch (this.type) {
+            case 0:
+
+                AfterConnectActivity activity = (AfterConnectActivity) this.activity;
+                // The first call shows the toast and sets adShown. A later call with adShown true
+                // finishes with result false.
+                if(activity.adShown){
+                    activity.finishWithResult(false);
+                }
+
+                else {
+                    androidx.recyclerview.widget.c_2 toastInfo = new androidx.recyclerview.widget.c_2(1);
+
+                    toastInfo.c = activity.getText(ResString.improve);
+
+
+                    toastInfo.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_info, 17, 0,
+                            false);
+
+                    AppUtils.showToast(toastInfo);
+
+                    // This is set on the first call, so any later call goes to the finish branch
+                    // instead of showing the toast again.
+                    activity.adShown = true;
+
+                    new Handler(Looper.getMainLooper()).postDelayed(new a6.n_2(15, activity), 2000);
+                }
+
+                break;
+
+            default:
+                MainActivity mainActivity = (MainActivity) this.activity;
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity.context);
+                LayoutInflater inflater = mainActivity.getLayoutInflater();
+                vf.h_2.e("getLayoutInflater(...)", inflater);
+                View dialogView = inflater.inflate(ResLayout.dialog_exit, null);
+                vf.h_2.e("inflate(...)", dialogView);
+                TextView yesButton = dialogView.findViewById(ViewIds.textViewYes);
+                TextView noButton = dialogView.findViewById(ViewIds.textViewNo);
+                builder.setView(dialogView).setTitle("");
+                // The listeners are attached after show(), because show() returns the dialog
+                // instance they need.
+                AlertDialog dialog = builder.show();
+                Window window = dialog.getWindow();
+                vf.h_2.c(window);
+                // With a transparent window background, only the inflated dialog_exit layout is
+                // visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+                yesButton.setOnClickListener(new DialogClickListener2(dialog, mainActivity, 2));
+                noButton.setOnClickListener(new DialogCloseListener(dialog, 2));
+
+        }
+
+    }
+}

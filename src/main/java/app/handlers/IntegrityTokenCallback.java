@@ -1,0 +1,48 @@
+package app.handlers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
+import com.belvetec.ang.api.LoginInterface;
+import com.belvetec.ang.ui.AfterConnectActivity;
+
+import base.UnitValue;
+import coroutines.CoroutineBuilders;
+import functions.Producer;
+import functions.UnaryFunction;
+
+/**
+ * id 0 sends the integrity token to login. id 1 renders a collection element, printing "(this
+ * Collection)" for a self-reference to avoid endless recursion. Other ids delegate to a Producer.
+ */
+public final class IntegrityTokenCallback implements UnaryFunction {
+   public final int id;
+   public final Object target;
+
+   public IntegrityTokenCallback(int id, Object target) {
+      this.id = id;
+      this.target = target;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      Object target = this.target;
+      switch (id) {
+      case 0: {
+         IntegrityTokenResponse response = (IntegrityTokenResponse) value;
+         int requestCode = AfterConnectActivity.REQUEST_CODE;
+         String token = response.token();
+         AfterConnectActivity activity = (AfterConnectActivity) target;
+         LoginInterface loginInterface = LoginInterface.Companion.create();
+         // The login task is launched in the activity's lifecycle scope, so it is cancelled when
+         // the activity is destroyed.
+         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LoginTask(activity, loginInterface, token, null), 3);
+         return UnitValue.INSTANCE;
+      }
+      case 1:
+         return value == target ? "(this Collection)" : String.valueOf(value);
+      default:
+         return ((Producer) target).produce();
+      }
+   }
+}

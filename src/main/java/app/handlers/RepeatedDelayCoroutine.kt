@@ -1,0 +1,25 @@
+package app.handlers
+
+import com.belvetec.ang.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits repeatCount seconds, so 3 gives about 3 s. Zero or a negative count runs ActivityCoroutine
+ * immediately. Cancellation during a delay is swallowed and ActivityCoroutine is not run.
+ */
+suspend fun repeatedDelay(repeatCount: Int, activity: MainActivity) {
+    try {
+        // Repeat the delay logic
+        repeat(repeatCount) {
+            kotlinx.coroutines.delay(1000L)
+        }
+
+        // Switch to the main thread after the delays
+        withContext(Dispatchers.Main) {
+            ActivityCoroutine(activity)
+        }
+
+    } catch (e: Exception) {
+    }
+}

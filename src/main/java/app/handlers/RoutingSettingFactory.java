@@ -1,0 +1,73 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvetec.ang.ui.RoutingSettingActivity;
+
+import app.res.ArrayIds;
+import app.res.ResLayout;
+import app.res.ViewIds;
+import ang.databinding.ServerPickerBinding;
+import functions.Producer;
+import views.ViewLookup;
+
+/**
+ * id 0 inflates and binds the routing layout. id 1 creates the rules adapter tied to the activity.
+ * Other ids return the domain-strategy string array.
+ */
+public final class RoutingSettingFactory implements Producer {
+   public final int id;
+   public final RoutingSettingActivity activity;
+
+   public RoutingSettingFactory(RoutingSettingActivity activity, int id) {
+      this.id = id;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object produce() {
+      RoutingSettingActivity activity = this.activity;
+      switch (id) {
+      case 0: {
+         int defaultPosition = RoutingSettingActivity.DEFAULT_POSITION;
+         View view = activity.getLayoutInflater().inflate(ResLayout.activity_routing_setting, null, false);
+         // viewId always holds the view being checked, so the exception names the first one
+         // missing.
+         int viewId = ViewIds.main_content;
+         if ((CoordinatorLayout) ViewLookup.findChildViewById(view, viewId) != null) {
+            viewId = ViewIds.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, viewId);
+            if (recyclerView != null) {
+               viewId = ViewIds.sp_domain_strategy;
+               Spinner spinner = (Spinner) ViewLookup.findChildViewById(view, viewId);
+               if (spinner != null) {
+                  // The layout root must be a RelativeLayout, or this cast throws.
+                  RelativeLayout layout = (RelativeLayout) view;
+                  return new ServerPickerBinding(layout, recyclerView, spinner);
+               }
+            }
+         }
+
+         String message = "Missing required view with ID: "
+               .concat(view.getResources().getResourceName(viewId));
+         // A missing view is fatal. There is no fallback binding.
+         throw new NullPointerException(message);
+      }
+      case 1: {
+         int defaultPosition = RoutingSettingActivity.DEFAULT_POSITION;
+         RoutingRulesAdapter adapter = new RoutingRulesAdapter();
+         adapter.activity = activity;
+         return adapter;
+      }
+      default: {
+         int defaultPosition = RoutingSettingActivity.DEFAULT_POSITION;
+         return activity.getResources().getStringArray(ArrayIds.routing_domain_strategy);
+      }
+      }
+   }
+}

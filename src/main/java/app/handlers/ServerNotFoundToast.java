@@ -1,0 +1,40 @@
+package app.handlers;
+
+import hf.Unit;
+import lf.Continuation;
+import mi.CoroutineScope;
+import nf.SuspendLambda;
+import o6.e_2;
+import app.res.ResLayout;
+import uf.Function2;
+
+/**
+ * Coroutine that shows the "Close Server Not Found" error toast. It keeps no state, so create
+ * always builds a fresh arity-2 instance.
+ */
+public final class ServerNotFoundToast extends SuspendLambda implements Function2 {
+    public ServerNotFoundToast(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ServerNotFoundToast(2, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ServerNotFoundToast eVar = (ServerNotFoundToast) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        eVar.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        e_2.C(obj);
+        // The message and the toast_error layout are set on the builder before mc.l_2.D shows it.
+        androidx.recyclerview.widget.c_2 bVar = new androidx.recyclerview.widget.c_2(1);
+        bVar.c = "Close Server Not Found.Please Refresh";
+        bVar.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
+        mc.l_2.D(bVar);
+        return Unit.INSTANCE;
+    }
+}

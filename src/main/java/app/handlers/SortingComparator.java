@@ -1,0 +1,84 @@
+package app.handlers;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.belvetec.ang.dto.AppInfo;
+
+import app.work.j0_2;
+import java.text.Collator;
+import java.util.Comparator;
+import kd.g1;
+import uf.b_2;
+import vf.Intrinsics;
+import yh.v_2;
+
+/**
+ * One comparator for several element types. kind picks the rule and extra holds the helper that
+ * rule needs, so extra must match kind or compare throws ClassCastException.
+ */
+public final class SortingComparator implements Comparator {
+    public final int kind;
+    public final Object extra;
+
+    public SortingComparator(int kind, Object extra) {
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    /**
+     * Sorts AppInfo by name using the default locale's collator, so names follow that locale's
+     * rules instead of raw char codes.
+     */
+    public SortingComparator() {
+        this(0, Collator.getInstance());
+    }
+
+    public final int compare(Object o1, Object o2) {
+        int cmp;
+        switch (kind) {
+            case 0: {
+                AppInfo info1 = (AppInfo) o1;
+                AppInfo info2 = (AppInfo) o2;
+                Intrinsics.f("o1", info1);
+                Intrinsics.f("o2", info2);
+                Collator collator = (Collator) extra;
+                return collator.compare(info1.getAppName(), info2.getAppName());
+            }
+            case 1: {
+                // Orders by the button's flag, then pressed state, then position in the group.
+                MaterialButton t10 = (MaterialButton) o1;
+                MaterialButton t11 = (MaterialButton) o2;
+                // For both the flag and the pressed check, false sorts before true.
+                int b = Boolean.valueOf(t10.O).compareTo(t11.O);
+                if (b != 0) return b;
+                b = Boolean.valueOf(t10.isPressed()).compareTo(t11.isPressed());
+                if (b != 0) return b;
+                MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) extra;
+                return Integer.valueOf(group.indexOfChild(t10))
+                        .compareTo(group.indexOfChild(t11));
+            }
+            case 2: {
+                g1 sorter = (g1) extra;
+                int p1 = sorter.e(o1);
+                int p2 = sorter.e(o2);
+                // The difference keeps the right sign only while it fits in an int.
+                cmp = p1 - p2;
+                // When e() ties, the class name decides. Two objects of the same class still
+                // compare equal.
+                if (cmp == 0) {
+                    cmp = o1.getClass().getName().compareTo(o2.getClass().getName());
+                }
+                return cmp;
+            }
+            default: {
+                v_2 t1 = (v_2) o1;
+                Intrinsics.c(t1);
+                b_2 selector = (b_2) extra;
+                String k1 = selector.d(t1).toString();
+                v_2 t2 = (v_2) o2;
+                Intrinsics.c(t2);
+                return j0_2.k(k1, selector.d(t2).toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.handlers
+
+import app.handlers.LoginCheckCoroutine
+import com.belvetec.ang.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import vc.AdState
+
+/**
+ * 異步驗證用戶登錄
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun verifyLogin(mainActivity: MainActivity) {
+    try {
+        // 驗證登錄狀態
+        val isLoggedIn = coroutineScope(LoginCheckCoroutine(2, null) as suspend CoroutineScope.() -> Any?) as Boolean
+        
+        // 更新狀態值
+        val statusValue = if (isLoggedIn) 1 else 0
+        // 1 means logged in and 0 means not. Any exception below also leaves 0.
+        mainActivity.o().setValue(statusValue)
+        
+        if (isLoggedIn) {
+            // 登錄成功
+            mainActivity.u(AdState.b)
+        }
+    } catch (e: Exception) {
+        // 登錄失敗
+        mainActivity.o().setValue(0)
+    }
+    
+    // 狀態為 0 時交由 MainActivity 處理
+    if (mainActivity.o().value == 0) {
+        // Runs whenever the status is 0, whether from a failed check or an exception.
+        com.belvetec.ang.ui.MainActivity.g(mainActivity)
+    }
+}

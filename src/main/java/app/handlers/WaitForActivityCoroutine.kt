@@ -1,0 +1,22 @@
+package app.handlers
+
+import com.belvetec.ang.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun waitForActivity(adsActivity: MainActivity, currentActivity: MainActivity) {
+    try {
+        // Wait while the activity is still loading, at most 18 times
+        for (i in 0..17) {
+           if (!adsActivity.isLoading) break;
+            kotlinx.coroutines.delay(520)
+        }
+
+        // Switch to the main thread after the delays
+        withContext(Dispatchers.Main) {
+            ShowInterstitialCoroutine(adsActivity, currentActivity)
+        }
+
+    } catch (e: Exception) {
+    }
+}

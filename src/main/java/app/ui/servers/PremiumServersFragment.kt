@@ -1,0 +1,119 @@
+package app.ui.servers
+
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+
+import androidx.appcompat.app.d0_2
+import androidx.appcompat.app.j0_2
+import androidx.lifecycle.i0_2
+
+import app.ads.AdState
+import app.handlers.ActionClickListener2
+import app.handlers.AdLoadCallback2
+import app.res.R
+import app.tutorial.TutorialConfig
+import app.ui.adapters.ServerListAdapter
+import app.util.Utils
+import ang.databinding.LockScreenBaseBinding
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.internal.ads.rf1
+import com.belvetec.ang.dto.ServersCacheType
+
+import n9.t1_2
+
+class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
+
+    private val receiver = j0_2(4, this)
+
+    override fun onViewCreated() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            d0_2.t(
+                requireContext(),
+                receiver,
+                IntentFilter("com.example.vpn.action.activity")
+            )
+        } else {
+            requireContext().registerReceiver(
+                receiver,
+                IntentFilter("com.example.vpn.action.activity")
+            )
+        }
+        // The ad request starts before the list is filled and sets adLoading.
+        loadRewardedAd()
+        servers = ArrayList()
+        // Initialize adapter with MainActivity
+        AdState.mainActivity?.let {
+            adapter = ServerListAdapter(
+                it,
+                requireContext(),
+                servers!!
+            )
+            try {
+                if (servers == null) {
+                    servers = ArrayList()
+                }
+
+                AdState.mainActivity?.let {
+                    servers!!.clear()
+                    // Premium holds only vpn_type 2 servers, tagged with type 1.
+                    servers!!.addAll(it.viewModel.serversCache.filter { it.profile.vpn_type == 2 }.map { ServersCacheType(it,1) })
+                    Handler(Looper.getMainLooper()).post(i0_2(4, this))
+                }
+            }catch (e:Exception){
+            }
+        }
+        (binding as LockScreenBaseBinding).linearLayout.setOnClickListener(ActionClickListener2(3, this))
+        (binding as LockScreenBaseBinding).recyclerView.adapter = adapter
+
+        // If t1_2.H is false, the unlock prompt and lock icon are shown. If true, the text comes
+        // from t1_2.Z and the unlock icon is shown.
+        if (!t1_2.H(requireContext())) {
+            (binding as LockScreenBaseBinding).titleText.text = getString(R.string.tap_to_unlock_server)
+            (binding as LockScreenBaseBinding).imageView.setImageResource(R.drawable.img_lock)
+        }else{
+            (binding as LockScreenBaseBinding).titleText.text = t1_2.Z(requireContext())
+            (binding as LockScreenBaseBinding).imageView.setImageResource(R.drawable.img_unlock)
+        }
+        val config = TutorialConfig()
+        // The tutorial hint waits 500 ms before appearing.
+        config.delay = 500L
+        // Show the tutorial hint on the lock icon
+        val tutorial = rf1(getActivity(),
+                Utils.combine(AdState.premiumKey,"PERMIUM")
+
+            )
+        tutorial.F = config
+        tutorial.c(( binding as LockScreenBaseBinding).imageView, getString(R.string.see_ads_tutorial), getString(
+                R.string.got_it_tutorial))
+        tutorial.f()
+
+    }
+    var servers: ArrayList<ServersCacheType>? = null
+    var adapter: ServerListAdapter? = null
+
+    /**
+     * True from the moment a rewarded-ad request starts. AdLoadWaitCoroutine polls this flag.
+     */
+    var adLoading = false
+    var rewardedAd: RewardedAd? = null
+    fun loadRewardedAd() {
+        // No request is made while an ad is already held. While the first load is still pending,
+        // rewardedAd is null, so a second call starts another request.
+        if (rewardedAd == null) {
+            adLoading = true
+            val adRequest = AdManagerAdRequest.Builder().build()
+            // Throws if rewardedAdUnitId is null.
+            RewardedAd.load(requireContext(),AdState.rewardedAdUnitId!!, adRequest, AdLoadCallback2(1,this))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requireActivity().unregisterReceiver(receiver)
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.belvetec.ang.ui
+
+import adapters.TabPagerAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import bindingsupport.BindingInflater
+import com.google.android.gms.internal.ads.mi1
+import com.google.android.gms.internal.ads.rf1
+import ang.databinding.TabPagerBinding
+import handlers.ActionClickListener
+import app.handlers.ServerPingClickListener
+import app.res.ResLayout
+import app.res.ResString
+import app.res.ViewIds
+import state.AdState
+import tabs.AdapterChangeObserver
+import tabs.PagerTabSelectedListener
+import tabs.TabPageChangeCallback
+import tutorial.TutorialConfig
+import util.Utils
+
+class ServerListActivity : BaseActivity() {
+
+    private lateinit var binding: TabPagerBinding
+
+    companion object {
+        private const val INITIAL_PAGE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = BindingInflater.inflate(ResLayout.activity_server_list, layoutInflater, null) as TabPagerBinding
+        setContentView(binding.root)
+
+        // The adapter must be set before the attach below reads it; otherwise the null check
+        // throws.
+        binding.viewPager.adapter = TabPagerAdapter(supportFragmentManager, lifecycle)
+
+        val tabLayout = binding.tabLayout
+        val viewPager = binding.viewPager
+        // Only position 1 gets an id (txtCountDown); every other tab keeps its default.
+        val mediator = mi1(tabLayout, viewPager) { tab, position ->
+            when (position) {
+                1 -> {
+                    tab.id = ViewIds.txtCountDown
+                }
+            }
+        }
+
+        // Attach the mediator so that tabs and pager pages stay in sync in both directions
+        if (mediator.B) {
+            throw IllegalStateException("TabLayoutMediator is already attached")
+        }
+        // The adapter is captured before B is set, so a failed null check leaves the mediator
+        // unmarked.
+        mediator.E = viewPager.adapter
+        if (mediator.E == null) {
+            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
+        }
+        // B is set only after both checks pass; a second attach on this mediator would then throw.
+        mediator.B = true
+        (viewPager.C.b as ArrayList<Any?>).add(TabPageChangeCallback(tabLayout))
+        val tabSelectedListener = PagerTabSelectedListener(viewPager, 1)
+        val selectedListeners = tabLayout.o0
+        // The listener is added only when an equal one is not already registered, so it is never
+        // held twice.
+        if (!selectedListeners.contains(tabSelectedListener)) {
+            selectedListeners.add(tabSelectedListener)
+        }
+        (mediator.E as RecyclerView.Adapter<*>).a.registerObserver(AdapterChangeObserver(0, mediator))
+        mediator.o()
+        tabLayout.k(viewPager.currentItem, 0.0f, true, true, true)
+
+        binding.imageHeader.setOnClickListener(ServerPingClickListener())
+        binding.imageIcon.setOnClickListener(ActionClickListener(0, this))
+
+        val timeStyle = TutorialConfig()
+        timeStyle.apply {
+            // A 500 ms delay is applied to the tutorial steps.
+            delay = 500L
+        }
+
+        // The key joins AdState.prefix with "SERVER"; changing either part yields a different key.
+        val tutorial = rf1(this, Utils.buildKey(AdState.prefix, "SERVER"))
+
+        tutorial.F = timeStyle
+        // Steps are added in order, header first and then the tab layout, before f() is called.
+        tutorial.c(
+            binding.imageHeader,
+            getString(ResString.vpn_pings_tutorial),
+            getString(ResString.got_it_tutorial),
+            )
+
+        tutorial.c(binding.tabLayout,
+            getString(ResString.use_servers_tutorial),
+            getString(ResString.got_it_tutorial))
+        tutorial.f()
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.material.internal;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.Interpolator;
+
+public final class ReversedInterpolator implements TimeInterpolator {
+
+    public final Interpolator interpolator;
+
+    public ReversedInterpolator(Interpolator interpolator1) {
+        interpolator = interpolator1;
+    }
+
+    /**
+     * When flag is true the interpolator is returned unwrapped; otherwise its output is mirrored.
+     */
+    public static TimeInterpolator maybeReverse(boolean flag, Interpolator interpolator1) {
+        if (flag) {
+            return interpolator1;
+        } else {
+            return new ReversedInterpolator(interpolator1);
+        }
+    }
+
+    @Override
+    public final float getInterpolation(float f) {
+        // An inner value of 0.25 yields 0.75, so the start and end values swap.
+        return 1.0F - interpolator.getInterpolation(f);
+    }
+}
