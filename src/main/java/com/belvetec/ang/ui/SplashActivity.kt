@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import app.handlers.SplashCountdown
-import res.ResAnim
+import app.res.R.anim as ResAnim
 import app.res.ResLayout
 import app.res.ViewIds
 
@@ -26,6 +26,6 @@ class SplashActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE =0
+        const val INIT_MARKER = 0
     }
 }

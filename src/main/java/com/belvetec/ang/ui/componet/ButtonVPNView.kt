@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
-import res.ResAnim
+import app.res.R.anim as ResAnim
 import app.res.ResLayout
 import app.res.ResStyleable
 import app.res.ViewIds

@@ -1,0 +1,5 @@
+package com.belvetec.ang
+
+import android.app.Application
+
+class AngApplication : Application()

@@ -1,0 +1,46 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The start command (see README): launches the app as Android would. The launcher activity named
+ * in the manifest is created and resumed, its timers run, and each activity it opens is created
+ * in turn. Prints what each screen shows and writes a PNG of it under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
+        Intent intent = launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        for (int screen = 0; intent != null && screen < 5; screen++) {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            System.out.println("== " + cls.getSimpleName());
+            for (String text : Screens.texts(activity)) System.out.println("  " + text);
+            System.out.println("  [" + Screens.png(activity, dir) + "]");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+}
