@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads AdManagerAdRequest: an ad request for an Ad Manager unit.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+    AdManagerAdRequest() {
+    }
+
+    public static final class Builder extends AdRequest.Builder {
+        @Override
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}
