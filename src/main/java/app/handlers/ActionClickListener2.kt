@@ -22,6 +22,8 @@ import com.belvetec.ang.ui.SettingsActivity
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import state.AdState
+import storage.MmkvManager
 
 /**
  * A single listener for several unrelated targets. actionType picks the branch, and target must be

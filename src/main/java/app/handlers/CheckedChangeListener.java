@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.belvetec.ang.ui.PerAppProxyActivity;
 
-import handler.MmkvManager;
+import storage.MmkvManager;
 
 /**
  * Writes a switch's state to settings on every change. The mode is fixed at construction and picks

@@ -13,9 +13,9 @@ import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
 import app.res.ResString;
-import vc.AdState;
+import state.AdState;
 import vf.Intrinsics;
-import zc.MmkvManager;
+import storage.MmkvManager;
 
 /**
  * kind picks the action: 0 starts the ad offer, 1 disconnects, 2 finishes the activity, and any

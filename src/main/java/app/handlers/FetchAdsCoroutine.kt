@@ -3,6 +3,7 @@ package app.handlers
 import android.util.Log
 import com.belvetec.ang.api.AdsInterface
 import com.belvetec.ang.api.model.AdsModel
+import state.AdState
 
 /**
  * On any failure or a non-successful response, AdState.ads keeps its previous value. The error is

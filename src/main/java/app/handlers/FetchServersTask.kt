@@ -5,7 +5,7 @@ import com.belvetec.ang.api.LoginInterface
 import com.belvetec.ang.api.model.ConnectModel
 import com.belvetec.ang.api.model.VPNModel
 import com.belvetec.ang.ui.MainActivity
-import vc.AdState
+import state.AdState
 
 /**
  * 異步獲取 VPN 伺服器列表

@@ -1,6 +1,7 @@
 package app.handlers
 
 import com.belvetec.ang.api.LoginInterface
+import state.AdState
 
 /**
  * Returns true only for a successful HTTP response. Any exception, including a network failure,

@@ -5,7 +5,7 @@ import android.util.Log
 import com.belvetec.ang.api.LoginInterface
 import com.belvetec.ang.api.model.SafetyNetVM
 import com.belvetec.ang.ui.AfterConnectActivity
-import config.AdState
+import state.AdState
 import util.ServerTime
 
 class LoginTask(

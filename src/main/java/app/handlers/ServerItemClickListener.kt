@@ -21,6 +21,8 @@ import com.belvetec.ang.ui.ServerListActivity
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import state.AdState
+import storage.MmkvManager
 
 /**
  * Handles two kinds of row click. With actionType 0, item must be a server guid String and adapter

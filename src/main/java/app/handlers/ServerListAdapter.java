@@ -20,7 +20,7 @@ import app.res.ResLayout;
 import app.res.ResString;
 import app.res.ViewIds;
 import databinding.ItemBinding;
-import handler.MmkvManager;
+import storage.MmkvManager;
 import handler.V2RayServiceManager;
 import layouts.FooterBinding;
 import proxy.ProxyPortManager;

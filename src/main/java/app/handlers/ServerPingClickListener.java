@@ -6,7 +6,7 @@ import android.view.View;
 import com.belvetec.ang.ui.MainActivity;
 import com.belvetec.ang.ui.ServerListActivity;
 
-import app.ads.AdState;
+import state.AdState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.belvetec.ang.ui.MainActivity;
 
-import ads.AdState;
+import state.AdState;
 
 /**
  * Dismisses the wait dialog, then shows the loaded interstitial. When none is loaded it goes

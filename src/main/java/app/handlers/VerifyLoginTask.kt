@@ -4,7 +4,7 @@ import app.handlers.LoginCheckCoroutine
 import com.belvetec.ang.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import vc.AdState
+import state.AdState
 
 /**
  * 異步驗證用戶登錄

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.belvetec.ang.ui.MainActivity;
 
-import app.ads.AdState;
+import state.AdState;
 import app.res.ResString;
 
 import kotlin.Unit;

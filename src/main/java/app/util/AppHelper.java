@@ -71,7 +71,7 @@ import app.bridge.DataHolder;
 import app.bridge.ObjectBridge;
 
 import ads.AdImpressionTask;
-import ads.AdState;
+import state.AdState;
 
 import bitmaps.BitmapRecycler;
 

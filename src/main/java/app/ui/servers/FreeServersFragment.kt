@@ -8,10 +8,10 @@ import android.os.Looper
 import androidx.appcompat.app.d0_2
 import androidx.appcompat.app.j0_2
 
-import app.ads.AdState
+import state.AdState
 import app.handlers.ActionClickListener2
 import app.res.R
-import app.storage.MmkvManager
+import storage.MmkvManager
 import app.ui.adapters.ServerListAdapter
 import ang.databinding.ServerListScreenBinding
 

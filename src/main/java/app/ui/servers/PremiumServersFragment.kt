@@ -9,13 +9,13 @@ import androidx.appcompat.app.d0_2
 import androidx.appcompat.app.j0_2
 import androidx.lifecycle.i0_2
 
-import app.ads.AdState
+import state.AdState
 import app.handlers.ActionClickListener2
 import app.handlers.AdLoadCallback2
 import app.res.R
 import app.tutorial.TutorialConfig
 import app.ui.adapters.ServerListAdapter
-import app.util.Utils
+import util.Utils
 import ang.databinding.LockScreenBaseBinding
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest

@@ -1,5 +1,6 @@
 package com.belvetec.ang.api
 
+import config.ApiConfig
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -13,7 +14,7 @@ interface GithubInterface {
     companion object {
         // Read only when create() runs, so instances built earlier keep the old URL. Must end in
         // "/".
-        var BASE_URL = "https://raw.githubusercontent.com/example-user/example-repo/main/"
+        var BASE_URL = ApiConfig.local("https://raw.githubusercontent.com/example-user/example-repo/main/")
         fun create( ): GithubInterface {
             // The scalars converter returns help.txt as raw text.
             val retrofit = Retrofit.Builder()

@@ -2,6 +2,7 @@ package com.belvetec.ang.api
 
 import com.google.gson.Gson
 import com.belvetec.ang.api.model.IPModel
+import config.ApiConfig
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -14,7 +15,7 @@ interface IPInterface {
     @GET("json/")
     suspend fun getIPInfo(): Response<IPModel>
     companion object {
-        var BASE_URL = "http://ip-api.com/"
+        var BASE_URL = ApiConfig.local("http://ip-api.com/")
         // Uses Retrofit's default HTTP client, so AdState.client settings don't apply here.
         fun create( ): IPInterface {
             val gson: Gson = Gson()
