@@ -29,14 +29,14 @@ public final class WorkInfoStore {
     }
 
     /**
-     * Removes and returns every record whose id's a field matches workSpecId by vf.h_2.a. No match
+     * Removes and returns every record whose id's a field matches workSpecId by Intrinsics.areEqual. No match
      * gives an empty result and leaves entries unchanged.
      */
     public List getAndClear(String workSpecId) {
         LinkedHashMap entries = this.entries;
         LinkedHashMap matching = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (vf.h_2.a(((k3.k_2) entry.getKey()).a, workSpecId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((k3.k_2) entry.getKey()).a, workSpecId)) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }
@@ -46,7 +46,7 @@ public final class WorkInfoStore {
         while (iterator.hasNext()) {
             entries.remove((k3.k_2) iterator.next());
         }
-        return if_.l_2.x0((Iterable) matching.values());
+        return kotlin.collections.CollectionsKt.toList((Iterable) matching.values());
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 import serialization.NullSafeFactory;
-import serialization.TreeNode;
+import com.google.gson.JsonElement;
 
 /**
  * Shared adapter table built once when the class loads. No two TypeId values here share a number;
@@ -76,7 +76,7 @@ public abstract class TypeConstants {
       // it.
       JSON_ELEMENT_ADAPTER = new ConstantAdapter(2, (new TypeId(17)));
       LOCALE_ADAPTER = (new TypeAdapterEntry(Locale.class, new TypeId(18), 0));
-      TREE_NODE_ADAPTER = (new TypeAdapterEntry(TreeNode.class, OBJECT_FACTORY, 1));
+      TREE_NODE_ADAPTER = (new TypeAdapterEntry(JsonElement.class, OBJECT_FACTORY, 1));
       ENUM_FACTORY = new TypeFactory(2);
    }
 }

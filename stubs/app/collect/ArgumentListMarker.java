@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's type-argument list marker (a marker interface with no members).
+package app.collect;
+
+public interface ArgumentListMarker {
+}

@@ -1,0 +1,12 @@
+// Stands in for the image library's model loader that reads its model through a data opener (kind 2).
+package loader;
+
+public final class Config implements Flags {
+    public final int kind;
+    public final ValueSupplier supplier;
+
+    public Config(int kind, ValueSupplier supplier) {
+        this.kind = kind;
+        this.supplier = supplier;
+    }
+}
