@@ -7,6 +7,7 @@ import app.ui.servers.PremiumServersFragment;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvetec.ang.ui.AfterConnectActivity;
 import com.belvetec.ang.ui.MainActivity;
 
@@ -40,7 +41,7 @@ public final class AdCallback extends FullScreenContentCallback {
             case 1:
 
                 Log.d("TAG", "Ad was dismissed.");
-                ((MainActivity) this.target).fullScreenAd = null;
+                ((MainActivity) this.target).rewardedAd = null;
                 break;
 
             case 2:
@@ -68,7 +69,7 @@ public final class AdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
-                vf.h_2.f("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("TAG", "Ad failed to show.");
                 AfterConnectActivity activity = (AfterConnectActivity) this.target;
                 activity.interstitialAd = null;
@@ -78,21 +79,21 @@ public final class AdCallback extends FullScreenContentCallback {
                 break;
 
             case 1:
-                vf.h_2.f("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("TAG", "Ad failed to show.");
-                ((MainActivity) this.target).fullScreenAd = null;
+                ((MainActivity) this.target).rewardedAd = null;
                 break;
 
             case 2:
 
-                vf.h_2.f("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("TAG", "Ad failed to show.");
                 ((PremiumServersFragment) this.target).rewardedAd = null;
                 break;
 
             default:
 
-                vf.h_2.f("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("TAG", "Ad failed to show.");
                 ((AdController) this.target).fullScreenAd = null;
         }

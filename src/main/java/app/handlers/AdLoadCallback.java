@@ -40,7 +40,8 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        // Both branches drop the stored ad and clear adRequested so a new request can be made.
+        // Both branches drop the stored ad and clear the loading flag (adRequested, or adLoading
+        // on MainActivity) so a new request can be made.
         // Only the AfterConnectActivity branch also sets navigatingAway.
         switch (mode) {
             case 0:
@@ -62,7 +63,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
                      Log.d("TAG", str);
                 MainActivity activity2 = (MainActivity) this.activity;
                 activity2.interstitialAd = null;
-                activity2.adRequested = false;
+                activity2.adLoading = false;
                 adError.getDomain();
                 adError.getCode();
                 adError.getMessage();
@@ -73,7 +74,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        // Storing the ad and clearing adRequested together marks the load as finished. The ad
+        // Storing the ad and clearing the loading flag together marks the load as finished. The ad
         // stays stored until the activity replaces or drops it.
         switch (mode) {
             case 0:
@@ -88,7 +89,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
                 Log.d("TAG", "Ad was loaded.");
                 MainActivity activity = (MainActivity) this.activity;
                 activity.interstitialAd = ad1;
-                activity.adRequested = false;
+                activity.adLoading = false;
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.belvetec.ang.ui.MainActivity;
 
 import uc.RewardedAdOwner;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded-ad load callback shared by three owners: kind 0 is MainActivity, 1 is
@@ -33,7 +33,7 @@ public final class AdLoadCallback2 extends RewardedAdLoadCallback {
         String msg;
         switch (kind) {
             case 0: {
-                Intrinsics.f("adError", loadAdError);
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 msg = loadAdError.getMessage();
                 // Log.d rejects a null message, so the error is logged only when it has one.
                 if (msg != null) {
@@ -44,7 +44,7 @@ public final class AdLoadCallback2 extends RewardedAdLoadCallback {
                 return;
             }
             case 1: {
-                Intrinsics.f("adError", loadAdError);
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 msg = loadAdError.getMessage();
                 if (msg != null) {
                     Log.d("TAG ads", msg);
@@ -55,7 +55,7 @@ public final class AdLoadCallback2 extends RewardedAdLoadCallback {
                 return;
             }
             default: {
-                Intrinsics.f("adError", loadAdError);
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 msg = loadAdError.getMessage();
                 if (msg != null) {
                     Log.d("TAG", msg);
@@ -74,7 +74,7 @@ public final class AdLoadCallback2 extends RewardedAdLoadCallback {
         switch (kind) {
             case 0: {
                 RewardedAd ad = (RewardedAd)obj;
-                Intrinsics.f("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d("TAG", "Ad was loaded.");
                 MainActivity activity = (MainActivity)owner;
                 activity.rewardedAd = ad;
@@ -83,7 +83,7 @@ public final class AdLoadCallback2 extends RewardedAdLoadCallback {
             }
             case 1: {
                 RewardedAd ad = (RewardedAd)obj;
-                Intrinsics.f("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d("TAG ads", "Ad was loaded.");
                 PremiumServersFragment f2 = (PremiumServersFragment)owner;
                 f2.rewardedAd = ad;
@@ -92,7 +92,7 @@ public final class AdLoadCallback2 extends RewardedAdLoadCallback {
             }
             default: {
                 RewardedAd ad = (RewardedAd)obj;
-                Intrinsics.f("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 Log.d("TAG", "Ad was loaded.");
                 RewardedAdOwner adOwner = (RewardedAdOwner)owner;
                 adOwner.rewardedAd = ad;

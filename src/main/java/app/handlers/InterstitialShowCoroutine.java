@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  *
  * @property activity the activity that displays and manages the ad
  */
-public final class InterstitialShowCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public InterstitialShowCoroutine(AfterConnectActivity activity, Continuation continuation) {
     super(2, continuation);
     this.activity = activity;

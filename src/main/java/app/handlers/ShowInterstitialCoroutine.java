@@ -4,39 +4,47 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.belvetec.ang.ui.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import service.ServiceMessenger;
 import state.AdState;
 
 /**
  * Dismisses the wait dialog, then shows the loaded interstitial. When none is loaded it goes
- * straight on with nextActivity through c3.u_2.z.
+ * straight on with nextActivity through ServiceMessenger.send.
  */
-public final class ShowInterstitialCoroutine extends nf.i implements uf.c_2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final MainActivity nextActivity;
 
-    public ShowInterstitialCoroutine(MainActivity activity, MainActivity nextActivity, lf.d_2 completion) {
+    public ShowInterstitialCoroutine(MainActivity activity, MainActivity nextActivity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.nextActivity = nextActivity;
     }
 
     @Override
-    public final lf.d_2 create(Object value, lf.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowInterstitialCoroutine(activity, nextActivity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) create((mi.t_2) scope, (lf.d_2) completion);
-        hf.p_2 unit = hf.p_2.a;
+        ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mf.a suspended = mf.a.COROUTINE_SUSPENDED;
-        o6.e_2.C(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         WaitDialog.dismiss();
         MainActivity activity = this.activity;
         InterstitialAd ad = activity.interstitialAd;
@@ -50,7 +58,7 @@ public final class ShowInterstitialCoroutine extends nf.i implements uf.c_2 {
                 // The callback is set before show() so that it gets the ad's full-screen events.
                 // interstitialAd is read again before each step, so a null at any step skips the
                 // rest.
-                callbackAd.setFullScreenContentCallback(new InterstitialCallback(activity, nextActivity));
+                callbackAd.setFullScreenContentCallback(new RewardedAdCallback(activity, nextActivity));
                 InterstitialAd shownAd = activity.interstitialAd;
                 if (shownAd != null) {
                     shownAd.show(activity);
@@ -58,8 +66,8 @@ public final class ShowInterstitialCoroutine extends nf.i implements uf.c_2 {
             }
         } else {
             AdState.interstitialHandled = true;
-            c3.u_2.z(nextActivity, 4);
+            ServiceMessenger.send(nextActivity, 4);
         }
-        return hf.p_2.a;
+        return Unit.INSTANCE;
     }
 }
