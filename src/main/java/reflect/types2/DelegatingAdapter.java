@@ -62,7 +62,7 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 	 */
 	public DelegatingAdapter(Lock delegate) {
 		this.type = 10;
-		vf.h_2.f("lock", delegate);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "lock");
 		this.delegate = delegate;
 	}
 
@@ -253,7 +253,7 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 
 	public jg.e_2 findClassDescriptor(pg.n_2 javaClass) {
 		final jg.e_2 descriptor;
-		vf.h_2.f("javaClass", javaClass);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(javaClass, "javaClass");
 		hh.c_2 fqName = javaClass.c();
 		if (fqName != null) {
 			yg.f_2[] originKinds = yg.f_2.values();
@@ -281,7 +281,7 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 				return null;
 			}
 			final List packageFragments = ((vg.d_2)delegate).a(fqName.b());
-			wg.q_2 fragment = (wg.q_2) if_.l_2.a0(packageFragments);
+			wg.q_2 fragment = (wg.q_2) kotlin.collections.CollectionsKt.firstOrNull(packageFragments);
 			if (fragment != null) {
 				final wg.v_2 classScope = fragment.K.d;
 				found = classScope.v(javaClass.e(), javaClass);

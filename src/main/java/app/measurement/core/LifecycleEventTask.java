@@ -95,9 +95,9 @@ public final class LifecycleEventTask implements Runnable {
                     outer2.getTriggerUriHandler().retryRegistration();
                 }
                 DelegatingAdapter resumeCheck = tracker2.resumeCheck;
-                ActivityLifecycleTracker rc = (ActivityLifecycleTracker) resumeCheck.target;
+                ActivityLifecycleTracker rc = (ActivityLifecycleTracker) resumeCheck.delegate;
                 rc.checkState();
-                ActivityLifecycleTracker outer3 = (ActivityLifecycleTracker) resumeCheck.target;
+                ActivityLifecycleTracker outer3 = (ActivityLifecycleTracker) resumeCheck.delegate;
                 // The session check uses the current wall-clock time, not the event time, and is
                 // skipped when the context is disabled.
                 if (((MeasurementContext) outer3.value).isEnabled()) {

@@ -1,0 +1,24 @@
+// Stands in for the Google Analytics for Firebase component base used by the lifecycle tracker.
+package app.measurement.core;
+
+public abstract class MeasurementComponent extends t2_2 {
+    protected MeasurementComponent(MeasurementContext context) {
+        super(context);
+    }
+
+    public final void checkState() {
+        X0();
+    }
+
+    public MeasurementLog getLogger() {
+        return ((MeasurementContext) value).zzj();
+    }
+
+    public EventDispatcher getDispatcher() {
+        return ((MeasurementContext) value).dispatcher;
+    }
+
+    public TriggerUriHandler getTriggerUriHandler() {
+        return ((MeasurementContext) value).triggerUriHandler;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a Google Analytics for Firebase flag group (one static flag per field).
+package com.google.android.gms.internal.measurement;
+
+public final class b8_2 {
+    public static final FlagValue<Boolean> a = new FlagValue<>("b8_2.a", Boolean.FALSE);
+}

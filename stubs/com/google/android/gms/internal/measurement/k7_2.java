@@ -1,0 +1,7 @@
+// Stands in for a Google Analytics for Firebase flag group (one static flag per field).
+package com.google.android.gms.internal.measurement;
+
+public final class k7_2 {
+    public static final FlagValue<Boolean> a = new FlagValue<>("k7_2.a", Boolean.FALSE);
+    public static final FlagValue<Boolean> b = new FlagValue<>("k7_2.b", Boolean.FALSE);
+}

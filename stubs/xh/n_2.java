@@ -1,0 +1,5 @@
+// Stands in for a Kotlin reflection marker interface.
+package xh;
+
+public interface n_2 {
+}

@@ -1,0 +1,10 @@
+// Stands in for a merged request value passed to a one-argument function.
+package zi;
+
+public class f0_2 {
+    public final Object value;
+
+    public f0_2(Object value) {
+        this.value = value;
+    }
+}
