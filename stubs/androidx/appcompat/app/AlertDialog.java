@@ -1,0 +1,156 @@
+// Stand-in for AndroidX AppCompat's AlertDialog and its Builder, on the platform AlertDialog.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+public class AlertDialog extends android.app.AlertDialog {
+    protected AlertDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+        /** The collected parameters (shrunk name B). */
+        public final Object B;
+
+        public Builder(Context context) {
+            B = new i(context);
+        }
+
+        private i p() {
+            return (i) B;
+        }
+
+        public Context getContext() {
+            return p().context;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            p().title = title;
+            return this;
+        }
+
+        public Builder setTitle(int titleId) {
+            return setTitle(p().context.getText(titleId));
+        }
+
+        public Builder setMessage(CharSequence message) {
+            p().message = message;
+            return this;
+        }
+
+        public Builder setMessage(int messageId) {
+            return setMessage(p().context.getText(messageId));
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            p().positiveText = text;
+            p().positiveListener = listener;
+            return this;
+        }
+
+        public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            return setPositiveButton(p().context.getText(textId), listener);
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            p().negativeText = text;
+            p().negativeListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            return setNegativeButton(p().context.getText(textId), listener);
+        }
+
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            p().neutralText = text;
+            p().neutralListener = listener;
+            return this;
+        }
+
+        public Builder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
+            return setNeutralButton(p().context.getText(textId), listener);
+        }
+
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+            p().l = items;
+            p().n = listener;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            p().o = view;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            p().cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+            p().onCancelListener = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            p().onDismissListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() {
+            final i params = p();
+            final AlertDialog dialog = new AlertDialog(params.context);
+            if (params.title != null) {
+                dialog.setTitle(params.title);
+            }
+            if (params.message != null) {
+                dialog.setMessage(params.message);
+            }
+            if (params.positiveText != null) {
+                dialog.setButton(BUTTON_POSITIVE, params.positiveText, params.positiveListener);
+            }
+            if (params.negativeText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, params.negativeText, params.negativeListener);
+            }
+            if (params.neutralText != null) {
+                dialog.setButton(BUTTON_NEUTRAL, params.neutralText, params.neutralListener);
+            }
+            if (params.l != null) {
+                // The items show as a list; a tap tells the listener its index and closes the dialog.
+                ListView list = new ListView(params.context);
+                list.setAdapter(new ArrayAdapter<>(params.context, android.R.layout.simple_list_item_1, params.l));
+                list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (params.n != null) {
+                            params.n.onClick(dialog, position);
+                        }
+                        dialog.dismiss();
+                    }
+                });
+                dialog.setView(list);
+            } else if (params.o != null) {
+                dialog.setView(params.o);
+            }
+            dialog.setCancelable(params.cancelable);
+            if (params.cancelable) {
+                dialog.setCanceledOnTouchOutside(true);
+            }
+            dialog.setOnCancelListener(params.onCancelListener);
+            dialog.setOnDismissListener(params.onDismissListener);
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+    }
+}

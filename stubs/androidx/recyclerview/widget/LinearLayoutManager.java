@@ -1,0 +1,88 @@
+// Stand-in for AndroidX LinearLayoutManager: items in one vertical or horizontal line.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
+    public static final int VERTICAL = RecyclerView.VERTICAL;
+
+    private int orientation;
+    private boolean reverseLayout;
+
+    public LinearLayoutManager(Context context) {
+        this(context, VERTICAL, false);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
+        if (recyclerView != null) {
+            recyclerView.requestLayout();
+        }
+    }
+
+    public boolean getReverseLayout() {
+        return reverseLayout;
+    }
+
+    public void setReverseLayout(boolean reverseLayout) {
+        this.reverseLayout = reverseLayout;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return orientation == VERTICAL;
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        return orientation == HORIZONTAL;
+    }
+
+    public int findFirstVisibleItemPosition() {
+        if (recyclerView == null) {
+            return RecyclerView.NO_POSITION;
+        }
+        for (RecyclerView.ViewHolder h : recyclerView.boundHolders()) {
+            if (visible(h.itemView)) {
+                return h.getAdapterPosition();
+            }
+        }
+        return RecyclerView.NO_POSITION;
+    }
+
+    public int findLastVisibleItemPosition() {
+        if (recyclerView == null) {
+            return RecyclerView.NO_POSITION;
+        }
+        int last = RecyclerView.NO_POSITION;
+        for (RecyclerView.ViewHolder h : recyclerView.boundHolders()) {
+            if (visible(h.itemView)) {
+                last = h.getAdapterPosition();
+            }
+        }
+        return last;
+    }
+
+    private boolean visible(View v) {
+        RecyclerView rv = recyclerView;
+        if (orientation == VERTICAL) {
+            return v.getBottom() > rv.getScrollY() && v.getTop() < rv.getScrollY() + rv.getHeight();
+        }
+        return v.getRight() > rv.getScrollX() && v.getLeft() < rv.getScrollX() + rv.getWidth();
+    }
+
+    public void scrollToPositionWithOffset(int position, int offset) {
+        scrollToPosition(position);
+    }
+}
