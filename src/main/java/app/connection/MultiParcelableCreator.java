@@ -51,7 +51,7 @@ import java.util.List;
 
 import safeparcel.SafeParcelReader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves many Parcelable classes, and type picks which one. createFromParcel and
@@ -75,7 +75,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
             case 0: {
                 // end is an absolute data position. If the header marks an empty body, the loop
                 // never runs and every field keeps the default set below.
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int intField1 = 0;
                 long longField2 = 0;
                 float floatField15 = 0.0f;
@@ -166,12 +166,12 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new ParcelableConstraints(parcel);
             case 3:
                 // A null parcel fails here, before the constructor reads from it.
-                Intrinsics.checkParameterNotNull("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParcelableData(parcel);
             case 4:
                 return new ParcelableForegroundRequestInfo(parcel);
             case 5: {
-                Intrinsics.checkParameterNotNull("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String stringValue = parcel.readString();
                 // A null string read from the parcel fails this check instead of reaching the
                 // constructor.
@@ -257,7 +257,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
             case 18:
                 return new ParcelImpl(parcel);
             case 19: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 String stringField1 = null;
                 String stringField2 = null;
                 while (parcel.dataPosition() < end) {
@@ -278,7 +278,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new zza(stringField1, stringField2);
             }
             case 20: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int intField2 = 0;
                 String stringField1 = null;
                 while (parcel.dataPosition() < end) {
@@ -299,7 +299,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new zzc(stringField1, intField2);
             }
             case 21: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 String stringField2 = null;
                 String stringField3 = null;
                 int intField1 = 0;
@@ -364,7 +364,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
             }
             case 22: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 ArrayList<Scope> scopes = null;
                 Account account = null;
                 String stringField7 = null;
@@ -428,7 +428,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new GoogleSignInOptions(intField1, scopes, account, booleanField4, booleanField5, booleanField6, stringField7, stringField8, map, stringField10);
             }
             case 23: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int intField2 = 0;
                 int intField1 = 0;
                 Bundle bundle = null;
@@ -454,7 +454,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new GoogleSignInOptionsExtensionParcelable(intField1, intField2, bundle);
             }
             case 24: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 PendingIntent pendingIntent = null;
                 String stringField4 = null;
                 int intField1 = 0;
@@ -485,7 +485,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new ConnectionResult(intField1, intField2, pendingIntent, stringField4);
             }
             case 25: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 // Field 3 defaults to -1, not 0, so a payload without it yields -1.
                 long longField3 = -1;
                 int intField2 = 0;
@@ -512,7 +512,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new Feature(intField2, longField3, stringField1);
             }
             case 26: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 String stringField1 = null;
                 boolean booleanField2 = false;
                 boolean booleanField3 = false;
@@ -550,7 +550,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new zzo(stringField1, booleanField2, booleanField3, binder, booleanField5, booleanField6);
             }
             case 27: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 boolean booleanField1 = false;
                 String stringField2 = null;
                 int intField3 = 0;
@@ -581,7 +581,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new zzq(booleanField1, intField3, intField4, stringField2);
             }
             case 28: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 boolean booleanField3 = false;
                 String stringField1 = null;
                 IBinder binder = null;
@@ -614,7 +614,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
             // Any type outside 0 to 28, including negatives, builds a Scope. A new type needs a
             // case here and in newArray, or it is read as a Scope.
             default: {
-                int end = SafeParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 String stringField2 = null;
                 int intField1 = 0;
                 while (parcel.dataPosition() < end) {

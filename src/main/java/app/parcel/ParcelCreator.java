@@ -52,7 +52,7 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.util.ArrayList;
 
-import n9.t1_2;
+import safeparcel.SafeParcelReader;
 import o6.e_2;
 
 /**
@@ -207,7 +207,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 9:
                 return new PlaybackStateCompat(parcel);
             case 10: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 int field3 = 0;
                 ParcelFileDescriptor fileDescriptor = null;
@@ -223,22 +223,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                t1_2.W(header, parcel);
+                                SafeParcelReader.skipField(header, parcel);
                             } else {
-                                field3 = t1_2.Q(header, parcel);
+                                field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            fileDescriptor = (ParcelFileDescriptor) t1_2.o(parcel, header, ParcelFileDescriptor.CREATOR);
+                            fileDescriptor = (ParcelFileDescriptor) SafeParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new BitmapTeleporter(field1, fileDescriptor, field3);
             }
             case 11: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 String[] columns = null;
                 CursorWindow[] windows = null;
                 Bundle metadata = null;
@@ -252,24 +252,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 1000) {
-                                        t1_2.W(header, parcel);
+                                        SafeParcelReader.skipField(header, parcel);
                                     } else {
-                                        field1000 = t1_2.Q(header, parcel);
+                                        field1000 = SafeParcelReader.readInt(header, parcel);
                                     }
                                 } else {
-                                    metadata = t1_2.k(header, parcel);
+                                    metadata = SafeParcelReader.readBundle(header, parcel);
                                 }
                             } else {
-                                field3 = t1_2.Q(header, parcel);
+                                field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            windows = (CursorWindow[]) t1_2.s(parcel, header, CursorWindow.CREATOR);
+                            windows = (CursorWindow[]) SafeParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
                         }
                     } else {
-                        columns = t1_2.q(header, parcel);
+                        columns = SafeParcelReader.readStringArray(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Field 1000 is passed first, ahead of the column names, and field 3 comes after
                 // the windows.
                 DataHolder dataHolder = new DataHolder(field1000, columns, windows, field3, metadata);
@@ -333,7 +333,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return resultReceiver;
             }
             case 13: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 Intent intent = null;
                 int field1 = 0;
                 int field2 = 0;
@@ -343,22 +343,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                t1_2.W(header, parcel);
+                                SafeParcelReader.skipField(header, parcel);
                             } else {
-                                intent = (Intent) t1_2.o(parcel, header, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            field2 = t1_2.Q(header, parcel);
+                            field2 = SafeParcelReader.readInt(header, parcel);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zaa(field1, field2, intent);
             }
             case 14: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 String field2 = null;
                 ArrayList field1 = null;
                 while (parcel.dataPosition() < end) {
@@ -366,20 +366,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            t1_2.W(header, parcel);
+                            SafeParcelReader.skipField(header, parcel);
                         } else {
-                            field2 = t1_2.p(header, parcel);
+                            field2 = SafeParcelReader.readString(header, parcel);
                         }
                     } else {
-                        field1 = t1_2.r(header, parcel);
+                        field1 = SafeParcelReader.readStringList(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // Field 2 is passed before field 1.
                 return new zag(field2, field1);
             }
             case 15: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 zat field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -387,19 +387,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            t1_2.W(header, parcel);
+                            SafeParcelReader.skipField(header, parcel);
                         } else {
-                            field2 = (zat) t1_2.o(parcel, header, zat.CREATOR);
+                            field2 = (zat) SafeParcelReader.readParcelable(parcel, header, zat.CREATOR);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zai(field1, field2);
             }
             case 16: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 ConnectionResult connectionResult = null;
                 zav field3 = null;
@@ -409,22 +409,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                t1_2.W(header, parcel);
+                                SafeParcelReader.skipField(header, parcel);
                             } else {
-                                field3 = (zav) t1_2.o(parcel, header, zav.CREATOR);
+                                field3 = (zav) SafeParcelReader.readParcelable(parcel, header, zav.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResult) t1_2.o(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zak(field1, connectionResult, field3);
             }
             case 17: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 Uri uri = null;
                 int field4 = 0;
@@ -436,25 +436,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    t1_2.W(header, parcel);
+                                    SafeParcelReader.skipField(header, parcel);
                                 } else {
-                                    field4 = t1_2.Q(header, parcel);
+                                    field4 = SafeParcelReader.readInt(header, parcel);
                                 }
                             } else {
-                                field3 = t1_2.Q(header, parcel);
+                                field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            uri = (Uri) t1_2.o(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new WebImage(field1, uri, field3, field4);
             }
             case 18: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -462,19 +462,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            t1_2.W(header, parcel);
+                            SafeParcelReader.skipField(header, parcel);
                         } else {
-                            field2 = t1_2.p(header, parcel);
+                            field2 = SafeParcelReader.readString(header, parcel);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ClientIdentity(field1, field2);
             }
             case 19: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 ArrayList methodInvocations = null;
                 while (parcel.dataPosition() < end) {
@@ -482,19 +482,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            t1_2.W(header, parcel);
+                            SafeParcelReader.skipField(header, parcel);
                         } else {
-                            methodInvocations = t1_2.t(parcel, header, MethodInvocation.CREATOR);
+                            methodInvocations = SafeParcelReader.readTypedList(parcel, header, MethodInvocation.CREATOR);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new TelemetryData(field1, methodInvocations);
             }
             case 20: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 int field3 = 0;
@@ -510,42 +510,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = t1_2.Q(header, parcel);
+                            field1 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = t1_2.Q(header, parcel);
+                            field2 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            field3 = t1_2.Q(header, parcel);
+                            field3 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 4:
-                            field4 = t1_2.R(header, parcel);
+                            field4 = SafeParcelReader.readLong(header, parcel);
                             break;
                         case 5:
-                            field5 = t1_2.R(header, parcel);
+                            field5 = SafeParcelReader.readLong(header, parcel);
                             break;
                         case 6:
-                            field6 = t1_2.p(header, parcel);
+                            field6 = SafeParcelReader.readString(header, parcel);
                             break;
                         case 7:
-                            field7 = t1_2.p(header, parcel);
+                            field7 = SafeParcelReader.readString(header, parcel);
                             break;
                         case '\b':
-                            field8 = t1_2.Q(header, parcel);
+                            field8 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case '\t':
-                            field9 = t1_2.Q(header, parcel);
+                            field9 = SafeParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            t1_2.W(header, parcel);
+                            SafeParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 21: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 Account account = null;
                 GoogleSignInAccount signInAccount = null;
                 int field1 = 0;
@@ -556,24 +556,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId == 3) {
-                                field3 = t1_2.Q(header, parcel);
+                                field3 = SafeParcelReader.readInt(header, parcel);
                             } else if (fieldId != 4) {
-                                t1_2.W(header, parcel);
+                                SafeParcelReader.skipField(header, parcel);
                             } else {
-                                signInAccount = (GoogleSignInAccount) t1_2.o(parcel, header, GoogleSignInAccount.CREATOR);
+                                signInAccount = (GoogleSignInAccount) SafeParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             }
                         } else {
-                            account = (Account) t1_2.o(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zat(field1, account, field3, signInAccount);
             }
             case 22: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 IBinder binder = null;
                 ConnectionResult connectionResult = null;
@@ -587,28 +587,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        t1_2.W(header, parcel);
+                                        SafeParcelReader.skipField(header, parcel);
                                     } else {
-                                        field5 = t1_2.N(header, parcel);
+                                        field5 = SafeParcelReader.readBoolean(header, parcel);
                                     }
                                 } else {
-                                    field4 = t1_2.N(header, parcel);
+                                    field4 = SafeParcelReader.readBoolean(header, parcel);
                                 }
                             } else {
-                                connectionResult = (ConnectionResult) t1_2.o(parcel, header, ConnectionResult.CREATOR);
+                                connectionResult = (ConnectionResult) SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             }
                         } else {
-                            binder = t1_2.P(header, parcel);
+                            binder = SafeParcelReader.readBinder(header, parcel);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zav(field1, binder, connectionResult, field4, field5);
             }
             case 23: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 Scope[] scopes = null;
                 int field2 = 0;
                 int field1 = 0;
@@ -620,25 +620,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    t1_2.W(header, parcel);
+                                    SafeParcelReader.skipField(header, parcel);
                                 } else {
-                                    scopes = (Scope[]) t1_2.s(parcel, header, Scope.CREATOR);
+                                    scopes = (Scope[]) SafeParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                                 }
                             } else {
-                                field3 = t1_2.Q(header, parcel);
+                                field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            field2 = t1_2.Q(header, parcel);
+                            field2 = SafeParcelReader.readInt(header, parcel);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zax(field1, field2, field3, scopes);
             }
             case 24: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 int field4 = 0;
                 int field5 = 0;
@@ -652,46 +652,46 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        t1_2.W(header, parcel);
+                                        SafeParcelReader.skipField(header, parcel);
                                     } else {
-                                        field5 = t1_2.Q(header, parcel);
+                                        field5 = SafeParcelReader.readInt(header, parcel);
                                     }
                                 } else {
-                                    field4 = t1_2.Q(header, parcel);
+                                    field4 = SafeParcelReader.readInt(header, parcel);
                                 }
                             } else {
-                                field3 = t1_2.N(header, parcel);
+                                field3 = SafeParcelReader.readBoolean(header, parcel);
                             }
                         } else {
-                            field2 = t1_2.N(header, parcel);
+                            field2 = SafeParcelReader.readBoolean(header, parcel);
                         }
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes ids 4 and 5 before the booleans 2 and 3, so the arguments
                 // are not in field-id order.
                 return new RootTelemetryConfiguration(field1, field4, field5, field2, field3);
             }
             case 25: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 int field1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        t1_2.W(header, parcel);
+                        SafeParcelReader.skipField(header, parcel);
                     } else {
-                        field1 = t1_2.Q(header, parcel);
+                        field1 = SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zzak(field1);
             }
             case 26:
                 return new BinderWrapper(parcel);
             case 27: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
                 ConnectionTelemetryConfiguration telemetryConfiguration = null;
@@ -703,21 +703,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    t1_2.W(header, parcel);
+                                    SafeParcelReader.skipField(header, parcel);
                                 } else {
-                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) t1_2.o(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
-                                field3 = t1_2.Q(header, parcel);
+                                field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            features = (Feature[]) t1_2.s(parcel, header, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                         }
                     } else {
-                        bundle = t1_2.k(header, parcel);
+                        bundle = SafeParcelReader.readBundle(header, parcel);
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 zzk connectionInfo = new zzk();
                 connectionInfo.A = bundle;
                 connectionInfo.B = features;
@@ -726,7 +726,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return connectionInfo;
             }
             case 28: {
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 int[] field4 = null;
                 int[] field6 = null;
@@ -737,35 +737,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) t1_2.o(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            field2 = t1_2.N(header, parcel);
+                            field2 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 3:
-                            field3 = t1_2.N(header, parcel);
+                            field3 = SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 4:
-                            field4 = t1_2.m(header, parcel);
+                            field4 = SafeParcelReader.readIntArray(header, parcel);
                             break;
                         case 5:
-                            field5 = t1_2.Q(header, parcel);
+                            field5 = SafeParcelReader.readInt(header, parcel);
                             break;
                         case 6:
-                            field6 = t1_2.m(header, parcel);
+                            field6 = SafeParcelReader.readIntArray(header, parcel);
                             break;
                         default:
-                            t1_2.W(header, parcel);
+                            SafeParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, field2, field3, field4, field5, field6);
             }
             default: {
                 // Every kind outside 0 to 28, negative values included, reads a GetServiceRequest.
                 // newArray falls back to the same class.
-                int end = t1_2.e0(parcel);
+                int end = SafeParcelReader.validateHeader(parcel);
                 // Scopes and both Feature arrays start from the GetServiceRequest.O and
                 // GetServiceRequest.P arrays, and extras starts as an empty Bundle. A parcel that
                 // omits these fields therefore still passes these defaults rather than null.
@@ -790,53 +790,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // writeGetServiceRequest, which writes no field 9.
                     switch ((char) header) {
                         case 1:
-                            field1 = t1_2.Q(header, parcel);
+                            field1 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 2:
-                            field2 = t1_2.Q(header, parcel);
+                            field2 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 3:
-                            field3 = t1_2.Q(header, parcel);
+                            field3 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 4:
-                            field4 = t1_2.p(header, parcel);
+                            field4 = SafeParcelReader.readString(header, parcel);
                             continue;
                         case 5:
-                            binder = t1_2.P(header, parcel);
+                            binder = SafeParcelReader.readBinder(header, parcel);
                             continue;
                         case 6:
-                            scopes = (Scope[]) t1_2.s(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                             continue;
                         case 7:
-                            extras = t1_2.k(header, parcel);
+                            extras = SafeParcelReader.readBundle(header, parcel);
                             continue;
                         case '\b':
-                            account = (Account) t1_2.o(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             continue;
                         case '\n':
-                            features = (Feature[]) t1_2.s(parcel, header, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         case 11:
-                            field11Features = (Feature[]) t1_2.s(parcel, header, Feature.CREATOR);
+                            field11Features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         case '\f':
-                            field12 = t1_2.N(header, parcel);
+                            field12 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case '\r':
-                            field13 = t1_2.Q(header, parcel);
+                            field13 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 14:
-                            field14 = t1_2.N(header, parcel);
+                            field14 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
                         case 15:
-                            field15 = t1_2.p(header, parcel);
+                            field15 = SafeParcelReader.readString(header, parcel);
                             continue;
                         default:
-                            t1_2.W(header, parcel);
+                            SafeParcelReader.skipField(header, parcel);
                             continue;
                     }
                 }
-                t1_2.x(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new GetServiceRequest(field1, field2, field3, field4, binder, scopes, extras, account, features, field11Features, field12, field13, field14, field15);
             }
         }

@@ -44,7 +44,7 @@ import com.google.firebase.perf.session.PerfSession;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import safeparcel.SafeParcelReader;
 
 // One creator serving several parcelable types, selected by kind.
@@ -311,7 +311,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             }
 
             case 15: {
-                Intrinsics.checkParameterNotNull("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int resultCode = parcel.readInt();
                 // A leading int marks presence. 0 means no intent was written and nothing more is
                 // read for it; any other value means an Intent follows.
@@ -320,7 +320,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             }
 
             case 16: {
-                Intrinsics.checkParameterNotNull("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The order is the sender, the fill-in intent, the flags mask, then the flag
                 // values. Only the sender is required.
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
