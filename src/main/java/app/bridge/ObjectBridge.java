@@ -11,9 +11,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.z0_2;
-import androidx.lifecycle.z_2;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -460,11 +461,11 @@ public class ObjectBridge
      * replaced. The new one is posted at the front of the queue, ahead of messages already
      * waiting.
      */
-    public void observeLifecycle(androidx.lifecycle.n_2 event) {
+    public void observeLifecycle(Lifecycle.Event event) {
         if (this.third != null) {
             ((z0_2)this.third).run();
         }
-        this.third = new z0_2((y_2)this.first, event);
+        this.third = new z0_2((LifecycleRegistry)this.first, event);
         ((Handler)this.second).postAtFrontOfQueue((Runnable)this.third);
     }
 
@@ -593,10 +594,10 @@ public class ObjectBridge
         return new jp((xn)this.second, 0);
     }
 
-    public ObjectBridge(z_2 z) {
+    public ObjectBridge(LifecycleOwner z) {
         super();
         this.kind = 2;
-        this.first = new y_2(z);
+        this.first = new LifecycleRegistry(z);
         // Handler() binds to the calling thread's Looper, so this constructor must run on a thread
         // that has one.
         this.second = new Handler();
@@ -768,8 +769,8 @@ public class ObjectBridge
      * nothing.
      */
     public void insertTags(String workSpecId, HashSet tags) {
-        vf.h_2.f("id", workSpecId);
-        vf.h_2.f("tags", tags);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
         final Iterator iterator = tags.iterator();
         while (iterator.hasNext()) {
             final TagEntry entry = new TagEntry((String)iterator.next(), workSpecId);

@@ -28,4 +28,9 @@ public class AdError {
     public String toString() {
         return "{ Code: " + code + " Message: " + message + " Domain: " + domain + " }";
     }
+
+    /** The internal error parcel of this error. */
+    public com.google.android.gms.ads.internal.client.zze zza() {
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain);
+    }
 }

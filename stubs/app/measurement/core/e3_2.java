@@ -1,0 +1,21 @@
+// Stands in for the measurement library's upload service: hands each upload answer on.
+package app.measurement.core;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class e3_2 {
+    /** Batch answers: [success, status, error, body, key, rows]. */
+    public final List<Object[]> batches = new ArrayList<>();
+
+    /** An upload answered: tells the listener. */
+    public void q(String appId, int status, IOException error, byte[] body, h3_2 listener) {
+        listener.a(appId, status, error, body);
+    }
+
+    /** A batch upload answered. */
+    public void w(boolean success, int status, IOException error, byte[] body, String key, ArrayList<String> rows) {
+        batches.add(new Object[]{success, status, error, body, key, rows});
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the media library's ExtractorOutput: gives a track output per id.
+package com.google.android.gms.internal.ads;
+
+public interface s0_2 {
+    /** track(id, type). */
+    k1_2 g(int id, int type);
+}
