@@ -9,7 +9,7 @@ class ActivityPoller(val activity: MainActivity) {
     suspend fun poll() {
         // Wait at most 20 x 570 ms while the activity is still waiting
         for (i in 0 until 20) {
-            if (!activity.isWaiting) break
+            if (!activity.isAdLoading) break
             delay(500L + 70L)
         }
         // The ad is shown whether the wait ended early or ran out.

@@ -2,19 +2,19 @@ package app.handlers;
 
 import android.widget.TextView;
 
-import lf.Continuation;
-import hf.Unit;
-import mi.CoroutineScope;
-import nf.SuspendLambda;
-import o6.e_2;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that resets the given label to "Find Close Server". create copies the captured view
  * into each new instance.
  */
-public final class CloseServerLabelUpdater extends SuspendLambda implements Function2 {
+public final class CloseServerLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextView view;
 
     public CloseServerLabelUpdater(TextView view, Continuation continuation) {
@@ -34,10 +34,10 @@ public final class CloseServerLabelUpdater extends SuspendLambda implements Func
     }
 
     public final Object invokeSuspend(Object obj) {
-        e_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         TextView textView = this.view;
         // setText must run on the view's UI thread, so launch this on the main dispatcher.
-        Intrinsics.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText("Find Close Server");
         return Unit.INSTANCE;
     }

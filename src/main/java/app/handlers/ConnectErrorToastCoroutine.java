@@ -1,6 +1,7 @@
 package app.handlers;
 
 import app.res.ResLayout;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that shows a "Failed Connect to Server" error toast. */
-public final class ConnectErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConnectErrorToastCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -42,7 +43,7 @@ public final class ConnectErrorToastCoroutine extends SuspendLambda implements F
 
         // Runs without suspending. A new toast with the fixed message is configured and shown each
         // time.
-        mc.l_2.D(config);
+        AppUtils.showToast(config);
 
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import com.belvetec.ang.ui.MainActivity;
  * means MainActivity. The cast in each branch needs activity to match type, or it throws
  * ClassCastException.
  */
-public final class ConnectExitAction extends d.v_2 {
+public final class ConnectExitAction extends androidx.activity.OnBackPressedCallback {
     public final int type;
     public final BaseActivity activity;
 
@@ -35,7 +35,7 @@ public final class ConnectExitAction extends d.v_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         switch (this.type) {
             case 0:
 
@@ -61,7 +61,7 @@ public final class ConnectExitAction extends d.v_2 {
                     // instead of showing the toast again.
                     activity.adShown = true;
 
-                    new Handler(Looper.getMainLooper()).postDelayed(new a6.n_2(15, activity), 2000);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> activity.adShown = false, 2000);
                 }
 
                 break;
@@ -70,9 +70,9 @@ public final class ConnectExitAction extends d.v_2 {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity.context);
                 LayoutInflater inflater = mainActivity.getLayoutInflater();
-                vf.h_2.e("getLayoutInflater(...)", inflater);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");
                 View dialogView = inflater.inflate(ResLayout.dialog_exit, null);
-                vf.h_2.e("inflate(...)", dialogView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogView, "inflate(...)");
                 TextView yesButton = dialogView.findViewById(ViewIds.textViewYes);
                 TextView noButton = dialogView.findViewById(ViewIds.textViewNo);
                 builder.setView(dialogView).setTitle("");
@@ -80,7 +80,7 @@ public final class ConnectExitAction extends d.v_2 {
                 // instance they need.
                 AlertDialog dialog = builder.show();
                 Window window = dialog.getWindow();
-                vf.h_2.c(window);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                 // With a transparent window background, only the inflated dialog_exit layout is
                 // visible.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  *
  * @property view the text view to update
  */
-public final class ConnectTextCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** View reference used for updating the label. */
     public final TextView view;

@@ -8,21 +8,20 @@ import com.belvetec.ang.ui.MainActivity;
 import com.belvetec.ang.ui.componet.ButtonVPNView;
 
 import app.res.ResString;
-import base.UnitValue;
-import completion.Completer;
-import functions.UnaryFunction;
-import launching.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import futures.ResultCompleter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import looper.LooperDispatcher;
-import runtime.Holder;
 import state.AdState;
-import tasks.RunnableTask;
 
 /**
  * id 0 applies a connected-state change to MainActivity. id 1 removes a pending task from a
  * LooperDispatcher handler. Any other id completes a Completer with null. Every branch returns the
  * unit value.
  */
-public final class ConnectionStateCallback implements UnaryFunction {
+public final class ConnectionStateCallback implements Function1 {
    public final int id;
    public final Object owner;
    public final Object extra;
@@ -34,8 +33,8 @@ public final class ConnectionStateCallback implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       Object owner = this.owner;
       Object extra = this.extra;
       switch (id) {
@@ -50,8 +49,8 @@ public final class ConnectionStateCallback implements UnaryFunction {
             if (isConnected) {
                // adLoading stops a second interstitial load while one is loading or one is already
                // held.
-               if (!activity.adLoading && activity.interstitialAd == null) {
-                  activity.adLoading = true;
+               if (!activity.adRequested && activity.interstitialAd == null) {
+                  activity.adRequested = true;
                   activity.loadInterstitial();
                }
 
@@ -62,7 +61,7 @@ public final class ConnectionStateCallback implements UnaryFunction {
                   if (Boolean.TRUE.equals(activity.getMainViewModel().isRunning().getValue())) {
                      // extra must be a Holder whose value is a ResultLauncher.
                      Intent intent = new Intent(activity, AfterConnectActivity.class);
-                     ((ResultLauncher) ((Holder) extra).value).launch(intent);
+                     ((ActivityResultLauncher) ((Ref.ObjectRef) extra).element).launch(intent);
                   }
 
                   AdState.showAfterConnect = false;
@@ -95,10 +94,10 @@ public final class ConnectionStateCallback implements UnaryFunction {
          return unit;
       }
       case 1:
-         ((LooperDispatcher) owner).handler.removeCallbacks((RunnableTask) extra);
+         ((LooperDispatcher) owner).handler.removeCallbacks((Runnable) extra);
          return unit;
       default:
-         ((Completer) owner).complete(null);
+         ((ResultCompleter) owner).set(null);
          return unit;
       }
    }

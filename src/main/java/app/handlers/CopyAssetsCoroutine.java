@@ -15,13 +15,13 @@ import java.util.Iterator;
  * Copies geosite.dat, geoip.dat and iran.dat from the APK assets root into directory. A file
  * already present there is never overwritten, so it stays as it is until deleted.
  */
-public final class CopyAssetsCoroutine extends nf.i implements uf.c_2  {
+public final class CopyAssetsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>  {
 
     public final MainActivity activity;
 
     public final String directory;
 
-    public  CopyAssetsCoroutine( MainActivity activity, String directory, lf.d_2 continuation){
+    public  CopyAssetsCoroutine( MainActivity activity, String directory, kotlin.coroutines.Continuation continuation){
         super(2, continuation);
 
         this.activity=activity;
@@ -30,7 +30,7 @@ public final class CopyAssetsCoroutine extends nf.i implements uf.c_2  {
     }
 
     @Override
-    public final lf.d_2 create(Object obj, lf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each new continuation gets a fresh instance bound to the same activity and directory.
         return new CopyAssetsCoroutine( activity, directory, continuation);
     }
@@ -39,16 +39,16 @@ public final class CopyAssetsCoroutine extends nf.i implements uf.c_2  {
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it runs to completion inside invoke, which then
         // returns unit.
-        CopyAssetsCoroutine copyAssetsCoroutine = (CopyAssetsCoroutine) create((mi.t_2) obj, (lf.d_2) obj2);
-        hf.p_2 unit = hf.p_2.a;
+        CopyAssetsCoroutine copyAssetsCoroutine = (CopyAssetsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         copyAssetsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mf.a coroutineSingletons = mf.a.COROUTINE_SUSPENDED;
-        o6.e_2.C(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.activity;
         try {
             String[] assetFiles = {"geosite.dat", "geoip.dat", "iran.dat"};
@@ -59,7 +59,7 @@ public final class CopyAssetsCoroutine extends nf.i implements uf.c_2  {
             if (assetNames != null) {
                 ArrayList wanted = new ArrayList();
                 for (String name : assetNames) {
-                    if (if_.h_2.K(name, assetFiles)) {
+                    if (kotlin.collections.ArraysKt.contains(assetFiles, name)) {
                         wanted.add(name);
                     }
                 }
@@ -83,7 +83,7 @@ public final class CopyAssetsCoroutine extends nf.i implements uf.c_2  {
                             // Copies in 8192-byte chunks. read returns -1 at end of stream, which
                             // ends the loop. A 0-byte read writes nothing and the loop continues.
                             byte[] buffer = new byte[8192];
-                            vf.h_2.c(open);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(open);
                             for (int read = open.read(buffer); read >= 0; read = open.read(buffer)) {
                                 fileOutputStream.write(buffer, 0, read);
                             }
@@ -91,27 +91,27 @@ public final class CopyAssetsCoroutine extends nf.i implements uf.c_2  {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                com.bumptech.glide.c_2.d(fileOutputStream, error);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
                                 throw rethrown;
                             }
                         }
-                        com.bumptech.glide.c_2.d(fileOutputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (Throwable error) {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            com.bumptech.glide.c_2.d(open, error);
+                            kotlin.io.CloseableKt.closeFinally(open, error);
                             throw rethrown;
                         }
                     }
-                    com.bumptech.glide.c_2.d(open, null);
+                    kotlin.io.CloseableKt.closeFinally(open, null);
                     Log.i("com.example.vpn", "Copied from apk assets folder to " + target.getAbsolutePath());
                 }
             }
         } catch (Exception e2) {
             Log.e("com.example.vpn", "asset copy failed", e2);
         }
-        return hf.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

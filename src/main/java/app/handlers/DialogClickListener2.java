@@ -14,7 +14,15 @@ import java.util.concurrent.TimeUnit;
 
 import app.res.ResString;
 import state.AdState;
-import vf.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import service.ServiceMessenger;
 import storage.MmkvManager;
 
 /**
@@ -43,13 +51,13 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (activity.rewardedAd == null) {
                     activity.isAdLoading = true;
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    Intrinsics.e("build(...)", adRequest);
+                    Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                     String adId = AdState.rewardedAdUnitId;
-                    Intrinsics.c(adId);
+                    Intrinsics.checkNotNull(adId);
                     RewardedAd.load(activity, adId, adRequest, new AdLoadCallback2(0, activity));
                 }
                 // This coroutine is launched whether or not a load was started above.
-                mi.v_2.p(mi.v_2.a(mi.e0_2.a), null, null, new MeasurementContext(activity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ActivityPoller(activity).poll(cont));
                 return;
             }
             case 1: {
@@ -61,7 +69,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The flag is set after stopConnection is called. WaitForActivityCoroutine then
                 // gets both the activity and its mainActivity reference.
                 activity.disconnectRequested = true;
-                mi.v_2.p(mi.v_2.a(mi.e0_2.a), null, null, new WaitForActivityCoroutine(activity, hostActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WaitForActivityCoroutineKt.waitForActivity(activity, hostActivity, cont));
                 return;
             }
             case 2: {
@@ -87,21 +95,21 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Set before the connection check, so the change is recorded even when not
                 // connected.
                 AdState.serverChanged = true;
-                // When connected, c3.u_2.z runs with 4, then the adapter-bound action runs 500 ms
+                // When connected, ServiceMessenger.send runs with 4, then the adapter-bound action runs 500 ms
                 // later on the given scheduler.
-                if (((ServerListAdapter) target).isConnected) {
+                if (((ServerListAdapter) target).dirty) {
                     MainActivity context = ((ServerListAdapter) target).activity;
-                    Intrinsics.f("context", context);
-                    c3.u_2.z(context, 4);
-                    pe.b_2 delay = pe.b_2.i(500L, TimeUnit.MILLISECONDS);
-                    pe.h_2 scheduler = oe.b_2.a_2;
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    ServiceMessenger.send(context, 4);
+                    Completable delay = Completable.timer(500L, TimeUnit.MILLISECONDS);
+                    io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
                     // A null scheduler fails here at once instead of later inside the delay chain.
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler == null");
                     }
-                    pe.b_2 delayedOnScheduler = delay.g(scheduler);
-                    z2.k_2 action = new z2.k_2(8, (ServerListAdapter) target);
-                    delayedOnScheduler.b(new ve.b_2(action));
+                    Completable delayedOnScheduler = delay.observeOn(scheduler);
+                    RxCallback action = new RxCallback(8, (ServerListAdapter) target);
+                    delayedOnScheduler.subscribe(action);
                     return;
                 }
                 return;

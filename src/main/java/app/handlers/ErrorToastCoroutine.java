@@ -1,6 +1,7 @@
 package app.handlers;
 
 import app.res.ResLayout;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that shows a "Failed Connect to Server" error toast. */
-public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public ErrorToastCoroutine(int i, Continuation continuation) {
     super(i, continuation);
   }
@@ -40,7 +41,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
     config.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
 
     // Runs without suspending. A toast with the fixed text is built and shown on every invocation.
-    mc.l_2.D(config);
+    AppUtils.showToast(config);
 
     return Unit.INSTANCE;
   }

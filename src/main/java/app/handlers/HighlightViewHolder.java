@@ -7,7 +7,7 @@ import android.view.View;
  */
 public abstract class HighlightViewHolder extends androidx.recyclerview.widget.o1_2 {
     
-    public final void unhighlight() {
+    public final void clearHighlight() {
         super.A.setBackgroundColor(0);
     }
 

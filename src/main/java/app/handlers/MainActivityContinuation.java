@@ -7,12 +7,13 @@ import com.belvetec.ang.ui.MainActivity;
 
 import java.io.Serializable;
 
-import lambdas.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that keeps showConnectStatus locals across suspension; label records the resume point.
  */
-public final class MainActivityContinuation extends ContinuationFrame {
+public final class MainActivityContinuation extends ContinuationImpl {
    public Serializable pendingValue;
    public AlertDialog dialog;
    public TextView textView;
@@ -20,13 +21,13 @@ public final class MainActivityContinuation extends ContinuationFrame {
    public int label;
    public final MainActivity activity;
 
-   public MainActivityContinuation(MainActivity activity, ContinuationFrame continuation) {
+   public MainActivityContinuation(MainActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws InterruptedException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this frame as resumed.
       this.label |= 0x80000000;

@@ -2,14 +2,14 @@ package app.handlers;
 
 import com.belvetec.ang.ui.MainActivity;
 
-import functions.Producer;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 returns the view-model factory, 1 the view-model store, and any other value the creation
  * extras, all from the activity.
  */
-public final class MainActivityViewModelProvider extends LambdaBase implements Producer {
+public final class MainActivityViewModelProvider extends Lambda implements Function0 {
    public final int id;
    public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class MainActivityViewModelProvider extends LambdaBase implements P
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       switch (id) {
       case 0:
          return activity.getDefaultViewModelProviderFactory();

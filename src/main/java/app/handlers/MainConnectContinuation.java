@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import com.belvetec.ang.ui.MainActivity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import reflect.types2.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Continuation used by {@link MainActivity#connectFlow} to keep its state
@@ -27,7 +28,7 @@ public final class MainConnectContinuation extends ContinuationImpl {
     public MainActivity host;
 
     /** Response object kept across suspensions. */
-    public ApiResponse session;
+    public Response session;
 
     /** Raw result returned from coroutine. */
     public Object result;
@@ -40,7 +41,7 @@ public final class MainConnectContinuation extends ContinuationImpl {
     /**
      * The parent continuation goes to the superclass, so finishing connectFlow resumes the caller.
      */
-    public MainConnectContinuation(MainActivity activity, ContinuationImpl continuationImpl) {
+    public MainConnectContinuation(MainActivity activity, Continuation continuationImpl) {
         super(continuationImpl);
         this.activity = activity;
     }

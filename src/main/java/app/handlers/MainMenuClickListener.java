@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.res.ResString;
-import checks.ActivityChecks;
 import state.AdState;
 import storage.MmkvManager;
 
@@ -62,7 +61,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                   if (cache != null && cache.getProfile().getVpn_type() == 2) {
                      String adUnitId = AdState.adUnitId;
                      // A failed check returns without connecting, and the button keeps status 1.
-                     if (!ActivityChecks.isReady(activity)) {
+                     if (!n9.t1_2.H(activity)) {
                         return;
                      }
                   }

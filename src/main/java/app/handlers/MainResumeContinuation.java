@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.belvetec.ang.ui.MainActivity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -37,13 +38,13 @@ public final class MainResumeContinuation extends ContinuationImpl {
     /**
      * The parent continuation goes to the superclass, so finishing resumeFlow resumes the caller.
      */
-    public MainResumeContinuation(MainActivity activity, ContinuationImpl continuationImpl) {
+    public MainResumeContinuation(MainActivity activity, Continuation continuationImpl) {
         super(continuationImpl);
         this.activity = activity;
     }
 
     @Override
-    public Object invokeSuspend(Object result2) throws InterruptedException {
+    public Object invokeSuspend(Object result2) {
         this.result = result2;
         // Sets the sign bit and keeps the lower bits, e.g. a state of 3 becomes Integer.MIN_VALUE
         // + 3. resumeFlow is re-entered with two null arguments and only this continuation.

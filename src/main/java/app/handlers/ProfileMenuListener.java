@@ -3,6 +3,7 @@ package app.handlers;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -41,11 +42,11 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                 if(item.getConfigType()== EConfigType.CUSTOM) holder.checkHysteriaPort(serverGuid);
                 
                 else {
-                    n4.p_2 binding = n4.p_2.j(LayoutInflater.from(holder.activity));
-                    a6.c0_2 builder = new a6.c0_2(holder.activity);
-                    LinearLayout rootLayout = (LinearLayout) binding.B;
-                    ((androidx.appcompat.app.i) builder.B).o = rootLayout;
-                    builder.d().show();
+                    View qrcode = LayoutInflater.from(holder.activity).inflate(app.res.ResLayout.item_qrcode, null);
+                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(holder.activity);
+                    LinearLayout rootLayout = (LinearLayout) qrcode;
+                    builder.setView(rootLayout);
+                    builder.create().show();
                 }
             }
 
@@ -53,7 +54,7 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                 // Item 1 exports the server config. An export exception, a null result or an empty
                 // result all lead to the failure toast.
                 MainActivity activity=holder.activity;
-                vf.h_2.f("context", activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
                 try {
                     String str = null;
                     try {
@@ -84,12 +85,10 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                 MainActivity activity=holder.activity;
                 // Any other index shows a toast with the literal text "else".
                 String str="else";
-                vf.h_2.f("<this>", activity);
-                int i2 = wi.d_2.b;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
 
                 Toast makeText = Toast.makeText(activity, str, 0);
-                wi.d_2.a(makeText.getView(), new wi.c_2(activity));
-                new wi.d_2(activity, makeText).show();
+                makeText.show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.handlers
 
 import com.belvetec.ang.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +17,8 @@ suspend fun repeatedDelay(repeatCount: Int, activity: MainActivity) {
         }
 
         // Switch to the main thread after the delays
-        withContext(Dispatchers.Main) {
-            ActivityCoroutine(activity)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ActivityCoroutine(activity, null) as suspend CoroutineScope.() -> Any?)
 
     } catch (e: Exception) {
     }

@@ -20,7 +20,7 @@ import f.a;
 import n9.t1_2;
 import app.res.ResLayout;
 import app.res.ViewIds;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as an activity-result callback and as the rewarded-ad listener for one MainActivity. kind 1
@@ -40,18 +40,18 @@ public final class RewardResultHandler implements a, OnUserEarnedRewardListener 
         switch (kind) {
             default: {
                 ActivityResult aResult = (ActivityResult) result;
-                Intrinsics.f("result", aResult);
+                Intrinsics.checkNotNullParameter(aResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled result or missing data shows nothing.
                 if (aResult.A == -1) {
                     Intent intent = aResult.B;
                     // A missing intent gives null, which fails the TRUE check just as false does.
                     Boolean res = intent != null ? Boolean.valueOf(intent.getBooleanExtra("result", false)) : null;
-                    if (Intrinsics.a(res, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(res, Boolean.TRUE)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
-                        Intrinsics.e("getLayoutInflater(...)", layoutInflater);
+                        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                         View view = layoutInflater.inflate(ResLayout.dialog_rewarded, null);
-                        Intrinsics.e("inflate(...)", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                         View speedButton = (TextView) view.findViewById(ViewIds.textViewSpeed);
                         View cancelButton = (TextView) view.findViewById(ViewIds.textViewCancel);
                         TextView timeView = (TextView) view.findViewById(ViewIds.time_view);
@@ -65,14 +65,14 @@ public final class RewardResultHandler implements a, OnUserEarnedRewardListener 
                         builder.setView(view).setTitle("");
                         AlertDialog dialog = builder.show();
                         Window window = dialog.getWindow();
-                        Intrinsics.c(window);
+                        Intrinsics.checkNotNull(window);
                         // A transparent window background means only the inflated layout is drawn,
                         // without the default dialog frame.
                         window.setBackgroundDrawable(new ColorDrawable(0));
                         // The listeners are set after show() because both need the dialog instance
                         // it returns in order to dismiss it.
                         speedButton.setOnClickListener(new DialogClickListener2(0, activity, dialog));
-                        cancelButton.setOnClickListener(new DialogClickListener(dialog, 0));
+                        cancelButton.setOnClickListener(new DialogCloseListener(dialog, 0));
                         return;
                     }
                 }
@@ -80,7 +80,7 @@ public final class RewardResultHandler implements a, OnUserEarnedRewardListener 
             }
             case 1: {
                 ActivityResult aResult = (ActivityResult) result;
-                Intrinsics.f("it", aResult);
+                Intrinsics.checkNotNullParameter(aResult, "it");
                 if (aResult.A == -1) {
                     activity.onActivityResultOk();
                     return;
@@ -95,9 +95,9 @@ public final class RewardResultHandler implements a, OnUserEarnedRewardListener 
      * the notification.
      */
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        Intrinsics.f("rewardItem", rewardItem);
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
         rewardItem.getAmount();
-        Intrinsics.e("getType(...)", rewardItem.getType());
+        Intrinsics.checkNotNullExpressionValue(rewardItem.getType(), "getType(...)");
         MainActivity activity = this.activity;
         t1_2.a(activity);
         PopNotification.show(t1_2.Z(activity)).showLong();

@@ -2,19 +2,19 @@ package app.handlers;
 
 import android.widget.TextView;
 
-import lf.Continuation;
-import hf.Unit;
-import mi.CoroutineScope;
-import nf.SuspendLambda;
-import o6.e_2;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that writes "Find Close Server" into the captured label. create builds a fresh
  * instance holding the same view.
  */
-public final class ServerLabelUpdater extends SuspendLambda implements Function2 {
+public final class ServerLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextView view;
 
     public ServerLabelUpdater(TextView view, Continuation continuation) {
@@ -34,11 +34,11 @@ public final class ServerLabelUpdater extends SuspendLambda implements Function2
     }
 
     public final Object invokeSuspend(Object obj) {
-        e_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         TextView textView = this.view;
         // Views may only be changed on their UI thread, so this must be launched on the main
         // dispatcher.
-        Intrinsics.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText("Find Close Server");
         return Unit.INSTANCE;
     }

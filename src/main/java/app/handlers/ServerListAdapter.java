@@ -26,6 +26,11 @@ import layouts.FooterBinding;
 import proxy.ProxyPortManager;
 import util.Utils;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import views.ViewLookup;
+
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.Iterator;
@@ -37,14 +42,14 @@ import java.util.List;
 public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
     public boolean dirty;
     public final MainActivity activity;
-    public final hf.l_2 lazyPorts;
+    public final kotlin.Lazy lazyPorts;
 
     public ServerListAdapter(MainActivity activity) {
         super();
         this.activity = activity;
         // lazyPorts is computed on its first getValue, and the result is used as a String array.
-        LazyInitializer initializer = new LazyInitializer(1, this);
-        lazyPorts = new hf.l_2(initializer);
+        LazyTaskSupplier initializer = new LazyTaskSupplier(1, this);
+        lazyPorts = kotlin.LazyKt.lazy(initializer);
     }
 
     @Override
@@ -87,9 +92,9 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
             // A negative delay gets the red ping color. Missing info counts as 0 and gets the
             // normal color.
             if ((info != null ? info.getTestDelayMillis() : 0L) < 0L) {
-                tvTestResult.setTextColor(k0.h_2.c(activity, ColorIds.colorPingRed));
+                tvTestResult.setTextColor(activity.getColor(ColorIds.colorPingRed));
             } else {
-                tvTestResult.setTextColor(k0.h_2.c(activity, ColorIds.colorPing));
+                tvTestResult.setTextColor(activity.getColor(ColorIds.colorPing));
             }
             // guid is the receiver, so a null selected server simply compares false.
             boolean selected = guid.equals(MmkvManager.getSelectServer());
@@ -109,17 +114,17 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
                 }
             }
             ((TextView) binding.tvSubscription).setText(subscriptionRemarks);
-            vf.r_2 shareOptions = new vf.r_2();
+            kotlin.jvm.internal.Ref.ObjectRef shareOptions = new kotlin.jvm.internal.Ref.ObjectRef();
             Object value = lazyPorts.getValue();
             // Share options start from the lazyPorts array. For CUSTOM configs the list is then
-            // passed through if_.l_2.u0 with 1.
-            shareOptions.A = if_.h_2.I((String[]) value);
+            // cut to their last one.
+            shareOptions.element = ArraysKt.toList((String[]) value);
             EConfigType configType = profile.getConfigType();
             TextView tvType = (TextView) binding.tvType;
             switch (configType) {
                 case CUSTOM:
                     tvType.setText(activity.getString(ResString.server_customize_config));
-                    shareOptions.A = if_.l_2.u0(1, (List) shareOptions.A);
+                    shareOptions.element = CollectionsKt.takeLast((List) shareOptions.element, 1);
                     break;
                 default:
                     tvType.setText(profile.getConfigType().name());
@@ -131,20 +136,20 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
             // split on '.' and rejoined ending in '.***'. A null server gives null before " : "
             // and the port.
             String statistics = Utils.concat(server != null
-                    ? ki.g_2.R(server, ":", false)
-                    ? if_.l_2.e0((Iterable) if_.l_2.t0((Iterable) ki.g_2.i0(server, new String[]{":"}, 0, 6), 2), ":",
-                    null, ":***", null, 58)
-                    : if_.l_2.e0((Iterable) if_.l_2.V(ki.g_2.j0(server, new char[]{'.'})), ".", null, ".***", null, 58)
+                    ? StringsKt.contains(server, ":", false)
+                    ? CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) StringsKt.split(server, new String[]{":"}, false, 0), 2), ":",
+                    "", ":***", -1, "...", null)
+                    : CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(StringsKt.split(server, new char[]{'.'}, false, 0), 1), ".", "", ".***", -1, "...", null)
                     : null, " : ", profile.getServerPort());
             ((TextView) binding.tvStatistics).setText(statistics);
             ProfileMenuClickListener shareListener = new ProfileMenuClickListener(this, shareOptions, profile, guid);
             ((LinearLayout) binding.layoutShare).setOnClickListener(shareListener);
-            DialogClickListener editListener = new DialogClickListener(guid, this, profile, 0);
+            ActionClickListener editListener = new ActionClickListener(guid, this, profile, 0);
             ((LinearLayout) binding.layoutEdit).setOnClickListener(editListener);
             // Captures the position at bind time and is set as a plain click listener.
-            LongClickListener removeListener = new LongClickListener(guid, this, position, 0);
+            ServerItemClickListener removeListener = new ServerItemClickListener(guid, this, position, 0);
             ((LinearLayout) binding.layoutRemove).setOnClickListener(removeListener);
-            ConfirmDialogClickListener infoListener = new ConfirmDialogClickListener(3, guid, this);
+            DialogClickListener2 infoListener = new DialogClickListener2(3, guid, this);
             ((LinearLayout) binding.infoContainer).setOnClickListener(infoListener);
         }
         // 4 is View.INVISIBLE, so the footer's edit control is hidden but keeps its space.
@@ -162,37 +167,37 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
             // missingId is updated before each lookup, so the exception names the view that
             // failed.
             int missingId = ViewIds.card_view;
-            if ((CardView) c3.u_2.h(view, missingId) != null) {
+            if ((CardView) ViewLookup.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.info_container;
-                LinearLayout infoContainer = (LinearLayout) c3.u_2.h(view, missingId);
+                LinearLayout infoContainer = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
                 if (infoContainer != null) {
                     LinearLayout root = (LinearLayout) view;
                     missingId = ViewIds.layout_edit;
-                    LinearLayout layoutEdit = (LinearLayout) c3.u_2.h(view, missingId);
+                    LinearLayout layoutEdit = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
                     if (layoutEdit != null) {
                         missingId = ViewIds.layout_indicator;
-                        LinearLayout layoutIndicator = (LinearLayout) c3.u_2.h(view, missingId);
+                        LinearLayout layoutIndicator = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
                         if (layoutIndicator != null) {
                             missingId = ViewIds.layout_remove;
-                            LinearLayout layoutRemove = (LinearLayout) c3.u_2.h(view, missingId);
+                            LinearLayout layoutRemove = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
                             if (layoutRemove != null) {
                                 missingId = ViewIds.layout_share;
-                                LinearLayout layoutShare = (LinearLayout) c3.u_2.h(view, missingId);
+                                LinearLayout layoutShare = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
                                 if (layoutShare != null) {
                                     missingId = ViewIds.tv_name;
-                                    TextView tvName = (TextView) c3.u_2.h(view, missingId);
+                                    TextView tvName = (TextView) ViewLookup.findChildViewById(view, missingId);
                                     if (tvName != null) {
                                         missingId = ViewIds.tv_statistics;
-                                        TextView tvStatistics = (TextView) c3.u_2.h(view, missingId);
+                                        TextView tvStatistics = (TextView) ViewLookup.findChildViewById(view, missingId);
                                         if (tvStatistics != null) {
                                             missingId = ViewIds.tv_subscription;
-                                            TextView tvSubscription = (TextView) c3.u_2.h(view, missingId);
+                                            TextView tvSubscription = (TextView) ViewLookup.findChildViewById(view, missingId);
                                             if (tvSubscription != null) {
                                                 missingId = ViewIds.tv_test_result;
-                                                TextView tvTestResult = (TextView) c3.u_2.h(view, missingId);
+                                                TextView tvTestResult = (TextView) ViewLookup.findChildViewById(view, missingId);
                                                 if (tvTestResult != null) {
                                                     missingId = ViewIds.tv_type;
-                                                    TextView tvType = (TextView) c3.u_2.h(view, missingId);
+                                                    TextView tvType = (TextView) ViewLookup.findChildViewById(view, missingId);
                                                     if (tvType != null) {
                                                         ItemBinding binding = new ItemBinding();
                                                         binding.root = root;
@@ -225,7 +230,7 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResLayout.item_recycler_footer, parent, false);
         LinearLayout root = (LinearLayout) view;
         int layoutEditId = ViewIds.layout_edit;
-        LinearLayout layoutEdit = (LinearLayout) c3.u_2.h(view, layoutEditId);
+        LinearLayout layoutEdit = (LinearLayout) ViewLookup.findChildViewById(view, layoutEditId);
         if (layoutEdit == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(layoutEditId));
             throw new NullPointerException(message);
@@ -246,11 +251,11 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
                 ProfileItem item = MmkvManager.decodeServerConfig(guid);
                 if ((item != null ? item.getConfigType() : null) == EConfigType.HYSTERIA2) {
                     String socksPort = MmkvManager.decodeSettingsString("pref_socks_port");
-                    // Base port used when the socks port setting is missing or ki.n_2.J cannot
+                    // Base port used when the socks port setting is missing or toIntOrNull cannot
                     // parse it.
                     int port = Integer.parseInt("10808");
                     if (socksPort != null) {
-                        Integer parsed = ki.n_2.J(socksPort);
+                        Integer parsed = StringsKt.toIntOrNull(socksPort);
                         if (parsed != null) {
                             port = parsed;
                         }
@@ -260,7 +265,7 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
                     // both binds fail.
                     port += 100;
                     // Try the preferred port first, then let the system pick one
-                    Iterator iterator = if_.m_2.H(new Integer[]{port, 0}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{port, 0}).iterator();
                     int localPort;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -273,11 +278,11 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
                                 localPort = socket.getLocalPort();
                             } catch (Throwable thrown) {
                                 // On both the failure and the success path the socket goes to
-                                // com.bumptech.glide.c_2.d, with the error or null.
-                                com.bumptech.glide.c_2.d(socket, thrown);
+                                // closeFinally, with the error or null.
+                                kotlin.io.CloseableKt.closeFinally(socket, thrown);
                                 throw thrown;
                             }
-                            com.bumptech.glide.c_2.d(socket, null);
+                            kotlin.io.CloseableKt.closeFinally(socket, null);
                             break;
                         } catch (IOException e) {
                             // Port unavailable, try the next candidate

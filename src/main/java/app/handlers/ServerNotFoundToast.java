@@ -1,18 +1,19 @@
 package app.handlers;
 
-import hf.Unit;
-import lf.Continuation;
-import mi.CoroutineScope;
-import nf.SuspendLambda;
-import o6.e_2;
 import app.res.ResLayout;
-import uf.Function2;
+import app.util.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that shows the "Close Server Not Found" error toast. It keeps no state, so create
  * always builds a fresh arity-2 instance.
  */
-public final class ServerNotFoundToast extends SuspendLambda implements Function2 {
+public final class ServerNotFoundToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public ServerNotFoundToast(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -29,12 +30,12 @@ public final class ServerNotFoundToast extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object obj) {
-        e_2.C(obj);
-        // The message and the toast_error layout are set on the builder before mc.l_2.D shows it.
+        ResultKt.throwOnFailure(obj);
+        // The message and the toast_error layout are set on the builder before AppUtils.showToast shows it.
         androidx.recyclerview.widget.c_2 bVar = new androidx.recyclerview.widget.c_2(1);
         bVar.c = "Close Server Not Found.Please Refresh";
         bVar.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
-        mc.l_2.D(bVar);
+        AppUtils.showToast(bVar);
         return Unit.INSTANCE;
     }
 }

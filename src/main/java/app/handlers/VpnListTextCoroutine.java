@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * @property view the text view updated by this coroutine
  * @property activity reference used for resource loading
  */
-public final class VpnListTextCoroutine extends SuspendLambda implements Function2 {
+public final class VpnListTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Content view updated with VPN list status text. */
     public final TextView view;

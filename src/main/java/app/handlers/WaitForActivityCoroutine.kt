@@ -1,6 +1,7 @@
 package app.handlers
 
 import com.belvetec.ang.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,14 +9,13 @@ suspend fun waitForActivity(adsActivity: MainActivity, currentActivity: MainActi
     try {
         // Wait while the activity is still loading, at most 18 times
         for (i in 0..17) {
-           if (!adsActivity.isLoading) break;
+           if (!adsActivity.adRequested) break;
             kotlinx.coroutines.delay(520)
         }
 
         // Switch to the main thread after the delays
-        withContext(Dispatchers.Main) {
-            ShowInterstitialCoroutine(adsActivity, currentActivity)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ShowInterstitialCoroutine(adsActivity, currentActivity, null) as suspend CoroutineScope.() -> Any?)
 
     } catch (e: Exception) {
     }

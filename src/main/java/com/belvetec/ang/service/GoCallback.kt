@@ -1,6 +1,7 @@
 package com.belvetec.ang.service
 
 import android.app.Activity
+import android.util.Log
 
 import libv2ray.JavaCallback
 
@@ -9,6 +10,6 @@ import libv2ray.JavaCallback
  */
 class GoCallback(internal var context: Activity) : JavaCallback {
     override fun sendString(p0: String?) {
-        TODO("Not yet implemented")
+        Log.d("GoCallback", p0 ?: "")
     }
 }

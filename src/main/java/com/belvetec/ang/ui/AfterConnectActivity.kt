@@ -13,6 +13,9 @@ import ang.databinding.ActivityConnectBinding
 import app.handlers.AdLoadCallback
 import app.handlers.AdsInitListener
 import app.handlers.ConnectExitAction
+import app.handlers.DelayedLauncher
+import app.handlers.ProgressUpdateCoroutine
+import app.handlers.AdCallback
 import app.res.R
 import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar
 import com.google.android.gms.ads.AdRequest
@@ -25,6 +28,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.MainScope
+import kotlin.jvm.internal.Ref
 import loader.LoadOptions
 import service.ServiceMessenger
 import util.Utils
@@ -45,6 +50,30 @@ class AfterConnectActivity : BaseActivity() {
    var adShown = false
    @JvmField
    var navigatingAway = false
+
+   /** True while the interstitial is still loading. */
+   val isWaiting: Boolean
+      get() = adRequested && interstitialAd == null
+
+   @JvmField
+   var isInForeground = false
+
+   private val scope = MainScope()
+
+   /** Shows progress (0 to 100) on the bar and its text. */
+   fun updatePro(progress: Int) {
+      val counter = Ref.IntRef()
+      counter.element = progress
+      @Suppress("UNCHECKED_CAST")
+      scope.launch(block = ProgressUpdateCoroutine(this, counter, null) as suspend CoroutineScope.() -> Unit)
+   }
+
+   /** After the progress: shows the interstitial when one is loaded. */
+   fun refreshAdsAndShowIntertitialAd() {
+      val ad = interstitialAd ?: return
+      ad.setFullScreenContentCallback(AdCallback(0, this))
+      ad.show(this)
+   }
 
    /**
     * The result code is always RESULT_OK; the outcome travels only in the "result" boolean extra.
@@ -98,6 +127,7 @@ class AfterConnectActivity : BaseActivity() {
       }
 
       ServiceMessenger.send(application, 6)
+      scope.launch { DelayedLauncher(this@AfterConnectActivity).launch() }
 
       // Leaves the screen one second after creation with a successful result, unless navigation
       // away has already begun. The switch to Main is needed because finish() must run on the UI
@@ -118,6 +148,7 @@ class AfterConnectActivity : BaseActivity() {
 
    override fun onPause() {
       super.onPause()
+      isInForeground = false
       // Only a pause that this screen did not start counts as going to the background.
       if (!navigatingAway) {
          AdState.backgrounded = true
@@ -127,6 +158,7 @@ class AfterConnectActivity : BaseActivity() {
 
    override fun onResume() {
       super.onResume()
+      isInForeground = true
       try {
          // Registration is repeated on every resume, and any exception from it is swallowed so a
          // repeated call cannot crash the screen.

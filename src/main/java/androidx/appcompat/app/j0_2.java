@@ -1,0 +1,41 @@
+package androidx.appcompat.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belvetec.ang.ui.AfterConnectActivity;
+
+import service.ServiceMessenger;
+
+/**
+ * The screens' receivers of the service's state broadcasts; kind picks the owner: 1 is
+ * AfterConnectActivity (shows a delay result on its ping label, leaves when the connection stops).
+ */
+public final class j0_2 extends BroadcastReceiver {
+    public final int kind;
+    public final Object owner;
+
+    public j0_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        int key = intent.getIntExtra("key", 0);
+        switch (kind) {
+            case 1: {
+                AfterConnectActivity activity = (AfterConnectActivity) owner;
+                if (key == ServiceMessenger.MSG_MEASURE_DELAY_SUCCESS && activity.pingText != null) {
+                    activity.pingText.setText(intent.getStringExtra("content"));
+                } else if (key == ServiceMessenger.MSG_STATE_STOP_SUCCESS) {
+                    activity.finishWithResult(false);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the toast library's custom layout style (layout, gravity, y offset), shrunk here.
+package com.google.android.gms.internal.ads;
+
+public class l_2 {
+    public int layoutId;
+    public int gravity;
+    public int yOffset;
+
+    public l_2(int layoutId, int gravity, int yOffset, boolean unused) {
+        this.layoutId = layoutId;
+        this.gravity = gravity;
+        this.yOffset = yOffset;
+    }
+}
