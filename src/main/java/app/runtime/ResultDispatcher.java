@@ -36,8 +36,8 @@ import events.MessagingEvent;
 
 import executors.DefaultExecutor;
 
-import functions.Action;
-import functions.ErrorConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import futures.CompleterResolver;
 import futures.ResultCompleter;
@@ -72,7 +72,7 @@ import transport.PayloadTransformer;
 /*
  * Shared callback object; {@code kind} picks the behaviour of the methods that have several.
  */
-public final class ResultDispatcher implements Factory, CompleterResolver, u_2, Continuation, ExceptionHandler, FailureListener, ProviderHandler, SuccessListener, PayloadTransformer, Mapper, CornerSizeOperator, Callback, ErrorConsumer, Action {
+public final class ResultDispatcher implements Factory, CompleterResolver, u_2, Continuation, ExceptionHandler, FailureListener, ProviderHandler, SuccessListener, PayloadTransformer, Mapper, CornerSizeOperator, Callback, Consumer, Action {
 
     /**
      * Selects the branch in onError, apply, create and then; a value those switches do not list
@@ -103,10 +103,10 @@ public final class ResultDispatcher implements Factory, CompleterResolver, u_2, 
     public void onError(Exception error) {
         switch (kind) {
             case 14:
-                ((MyFirebaseMessagingService.Companion) null).onSubscribeError(error);
+                MyFirebaseMessagingService.Companion.onSubscribeError(error);
                 return;
             case 15:
-                ((MyFirebaseMessagingService.Companion) null).onUnsubscribeError(error);
+                MyFirebaseMessagingService.Companion.onUnsubscribeError(error);
                 return;
             default:
                 // Every kind other than 14 and 15 only logs the error; nothing is rethrown.

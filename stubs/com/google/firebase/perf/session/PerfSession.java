@@ -32,4 +32,16 @@ public class PerfSession implements Parcelable {
         parcel.writeByte((byte) (B ? 1 : 0));
         parcel.writeParcelable(C, 0);
     }
+
+    /** The sessions as protos, or null when there are none. */
+    public static com.google.firebase.perf.v1.PerfSession[] b(java.util.List<PerfSession> sessions) {
+        if (sessions.isEmpty()) {
+            return null;
+        }
+        com.google.firebase.perf.v1.PerfSession[] protos = new com.google.firebase.perf.v1.PerfSession[sessions.size()];
+        for (int i = 0; i < protos.length; i++) {
+            protos[i] = new com.google.firebase.perf.v1.PerfSession(sessions.get(i).A, sessions.get(i).B);
+        }
+        return protos;
+    }
 }

@@ -28,4 +28,9 @@ public class Timer implements Parcelable {
         parcel.writeLong(A);
         parcel.writeLong(B);
     }
+
+    /** Microseconds from this time to a later one. */
+    public long b(Timer end) {
+        return end.B - B;
+    }
 }

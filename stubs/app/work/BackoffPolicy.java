@@ -1,0 +1,7 @@
+// Stands in for the WorkManager back-off policies.
+package app.work;
+
+public enum BackoffPolicy {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,5 @@
+// Stands in for a merged callback marker interface.
+package callbacks;
+
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase heartbeat consumer marker.
+package heartbeat;
+
+public interface HeartbeatConsumer {
+}

@@ -1,0 +1,6 @@
+// Stands in for the Firebase installations API: the installation id.
+package installations;
+
+public interface InstallationsApi {
+    String getId();
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase In-App Messaging image loader.
+package layout;
+
+public class ImageLoader {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase In-App Messaging animator.
+package layout;
+
+public class MessageAnimator {
+}

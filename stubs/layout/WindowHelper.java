@@ -1,0 +1,5 @@
+// Stands in for the Firebase In-App Messaging window manager helper.
+package layout;
+
+public class WindowHelper {
+}

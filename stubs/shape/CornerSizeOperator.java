@@ -1,0 +1,6 @@
+// Stands in for the Material corner-size operator.
+package shape;
+
+public interface CornerSizeOperator {
+    CornerSize transform(CornerSize size);
+}
