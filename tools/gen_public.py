@@ -21,7 +21,7 @@ for f in glob.glob("src/main/res/*/*"):
     if f.endswith(".xml"):
         txt = open(f).read()
         if d == "values" and not f.endswith("public.xml") and not f.endswith("/ids.xml"):
-            for tag, name in re.findall(r'<(string|color|dimen|string-array|integer-array|array|attr|declare-styleable|item)\b[^>]*?name="([^"]+)"', txt):
+            for tag, name in re.findall(r'<(string-array|integer-array|string|color|dimen|array|attr|declare-styleable|item)\b[^>]*?name="([^"]+)"', txt):
                 tm = {"string-array": "array", "integer-array": "array"}.get(tag, tag)
                 if tag == "item":
                     m = re.search(r'<item\b[^>]*type="(\w+)"[^>]*name="%s"|<item\b[^>]*name="%s"[^>]*type="(\w+)"' % (re.escape(name), re.escape(name)), txt)

@@ -2,44 +2,44 @@ package app.handlers;
 
 import com.belvetec.ang.ui.RoutingEditActivity;
 
-import base.UnitValue;
-import continuations.Resumable;
-import coroutines.Scope;
-import functions.BinaryFunction;
-import lambdas.SuspendBlock;
-import results.ResultChecks;
-import suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Finishes the RoutingEditActivity. RemoveRoutingItemCoroutine launches it on the main dispatcher.
  */
-public final class FinishActivityCoroutine extends SuspendBlock implements BinaryFunction {
+public final class FinishActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RoutingEditActivity activity;
 
-   public FinishActivityCoroutine(RoutingEditActivity activity, Resumable completion) {
+   public FinishActivityCoroutine(RoutingEditActivity activity, Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FinishActivityCoroutine(activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FinishActivityCoroutine coroutine = (FinishActivityCoroutine) create((Scope) scope, (Resumable) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      FinishActivityCoroutine coroutine = (FinishActivityCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before finish, so the activity stays open on failure.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       activity.finish();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

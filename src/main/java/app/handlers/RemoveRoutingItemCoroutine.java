@@ -4,34 +4,34 @@ import com.belvetec.ang.ui.RoutingEditActivity;
 
 import java.util.ArrayList;
 
-import base.UnitValue;
-import continuations.Resumable;
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherProvider;
-import coroutines.Scope;
-import functions.BinaryFunction;
-import lambdas.SuspendBlock;
-import mainthread.MainDispatchers;
-import results.ResultChecks;
-import scheduling.BackgroundDispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import storage.MmkvManager;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Removes the server at the activity's index from storage, then finishes the activity on the main
+ * Removes the rule at the activity's index from storage, then finishes the activity on the main
  * dispatcher.
  */
-public final class RemoveRoutingItemCoroutine extends SuspendBlock implements BinaryFunction {
+public final class RemoveRoutingItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object item;
    public final RoutingEditActivity activity;
 
-   public RemoveRoutingItemCoroutine(RoutingEditActivity activity, Resumable completion) {
+   public RemoveRoutingItemCoroutine(RoutingEditActivity activity, Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       RemoveRoutingItemCoroutine coroutine = new RemoveRoutingItemCoroutine(activity, completion);
       // The scope argument is kept in item, and invokeSuspend launches into it.
       coroutine.item = value;
@@ -40,34 +40,34 @@ public final class RemoveRoutingItemCoroutine extends SuspendBlock implements Bi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      RemoveRoutingItemCoroutine coroutine = (RemoveRoutingItemCoroutine) create((Scope) scope, (Resumable) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      RemoveRoutingItemCoroutine coroutine = (RemoveRoutingItemCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
-      Scope scope = (Scope) this.item;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope) this.item;
       int defaultPosition = RoutingEditActivity.DEFAULT_POSITION;
       RoutingEditActivity activity = this.activity;
-      int index = activity.getIndex();
+      int index = activity.getPosition();
       // A negative index skips removal, but the activity is still finished.
       if (index >= 0) {
-         ArrayList list = MmkvManager.getServers();
+         ArrayList list = MmkvManager.getRulesets();
          // Only null and empty lists are skipped. index must be below the list size.
          if (list != null && !list.isEmpty()) {
             list.remove(index);
             // The whole list is saved back after the removal.
-            MmkvManager.saveServers(list);
+            MmkvManager.saveRulesets(list);
          }
       }
 
-      BackgroundDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // Finishing is launched in the same scope on the main dispatcher.
-      CoroutineBuilders.launch(scope, MainDispatchers.main, null, new FinishActivityCoroutine(activity, null), 2);
-      return UnitValue.INSTANCE;
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FinishActivityCoroutine(activity, null));
+      return Unit.INSTANCE;
    }
 }

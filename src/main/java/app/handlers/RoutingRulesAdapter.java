@@ -17,6 +17,8 @@ import com.belvetec.ang.dto.RulesetItem;
 import com.belvetec.ang.ui.RoutingSettingActivity;
 
 import app.res.ResLayout;
+import helper.ItemTouchHelperAdapter;
+import storage.MmkvManager;
 import app.res.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,12 +36,35 @@ import kotlin.jvm.internal.Intrinsics;
  *     <li>Click interactions</li>
  * </ul>
  */
-public final class RoutingRulesAdapter extends RecyclerView.Adapter {
+public final class RoutingRulesAdapter extends RecyclerView.Adapter implements ItemTouchHelperAdapter {
 
     /**
      * Owner activity providing the ruleset list.
      */
     public RoutingSettingActivity activity;
+
+    public RoutingRulesAdapter() {
+    }
+
+    /** rules is the activity's own list, which the adapter reads through the activity. */
+    public RoutingRulesAdapter(RoutingSettingActivity activity, java.util.ArrayList rules) {
+        this.activity = activity;
+    }
+
+    /** A drag step: the rule moves in the list and the new order is stored at once. */
+    @Override
+    public boolean onItemMove(int fromPosition, int toPosition) {
+        this.activity.rules.add(toPosition, this.activity.rules.remove(fromPosition));
+        MmkvManager.saveRulesets((java.util.List) this.activity.rules);
+        notifyItemMoved(fromPosition, toPosition);
+        return true;
+    }
+
+    /** After the drop every row is bound again, so its listeners capture the new positions. */
+    @Override
+    public void onItemMoveCompleted() {
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getItemCount() {

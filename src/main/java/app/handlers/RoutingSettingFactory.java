@@ -13,14 +13,14 @@ import app.res.ArrayIds;
 import app.res.ResLayout;
 import app.res.ViewIds;
 import ang.databinding.ServerPickerBinding;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import views.ViewLookup;
 
 /**
  * id 0 inflates and binds the routing layout. id 1 creates the rules adapter tied to the activity.
  * Other ids return the domain-strategy string array.
  */
-public final class RoutingSettingFactory implements Producer {
+public final class RoutingSettingFactory implements Function0 {
    public final int id;
    public final RoutingSettingActivity activity;
 
@@ -30,7 +30,7 @@ public final class RoutingSettingFactory implements Producer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       RoutingSettingActivity activity = this.activity;
       switch (id) {
       case 0: {

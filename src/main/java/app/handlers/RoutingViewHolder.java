@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.r3;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.Bindable;
+import adapter.Bindable;
 
 /**
  * ViewHolder for a single routing rule item inside {@link RoutingSettingActivity}.

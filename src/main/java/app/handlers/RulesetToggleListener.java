@@ -6,7 +6,7 @@ import com.belvetec.ang.dto.RulesetItem;
 
 import java.util.ArrayList;
 
-import app.storage.MmkvManager;
+import storage.MmkvManager;
 
 /**
  * Toggle listener used for enabling or disabling a routing rule.

@@ -1,6 +1,6 @@
 package com.belvetec.ang.ui
 
-import a6.c0_2
+import android.app.AlertDialog
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -10,10 +10,10 @@ import app.handlers.DeleteConfirmListener
 import app.handlers.DialogClickListener
 import app.res.R
 import com.belvetec.ang.dto.RulesetItem
-import extension.ToastUtils
+import n9.t1_2
 import format.TextFormatter
 import storage.MmkvManager
-import yb.l_2
+import com.google.gson.Gson
 
 class RoutingEditActivity : BaseActivity() {
 
@@ -69,7 +69,7 @@ class RoutingEditActivity : BaseActivity() {
         when (item.itemId) {
             R.id.del_config -> {
                 if (position >= 0) {
-                    c0_2(this)
+                    AlertDialog.Builder(this)
                         .setMessage(R.string.del_config_comfirm)
                         .setPositiveButton(android.R.string.ok, DeleteConfirmListener(this))
                         .setNegativeButton(android.R.string.cancel, DialogClickListener(0))
@@ -98,9 +98,9 @@ class RoutingEditActivity : BaseActivity() {
 
                 // Remarks are required; without them nothing is saved and the screen stays open.
                 if (rulesetItem.remarks.isNullOrEmpty()) {
-                    ToastUtils.show(this, R.string.sub_setting_remarks)
+                    t1_2.b0(this, R.string.sub_setting_remarks)
                 } else {
-                    Log.d("====", l_2().f(rulesetItem))
+                    Log.d("====", Gson().toJson(rulesetItem))
                     // Only stored when a ruleset list already exists
                     val rulesets = MmkvManager.getRuleset()
                     if (rulesets != null && rulesets.isNotEmpty()) {
@@ -113,7 +113,7 @@ class RoutingEditActivity : BaseActivity() {
                         }
                         MmkvManager.saveRuleset(rulesets)
                     }
-                    ToastUtils.show(this, R.string.toast_success)
+                    t1_2.b0(this, R.string.toast_success)
                     finish()
                 }
 

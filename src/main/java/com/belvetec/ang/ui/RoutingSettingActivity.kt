@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ang.databinding.ServerPickerBinding
 import app.handlers.RoutingRulesAdapter
 import helper.SimpleItemTouchHelperCallback
-import res.ResArray
+import app.res.ArrayIds
+import app.handlers.RoutingSettingFactory
 import app.res.ResMenu
 import app.res.ResString
 import app.res.ViewIds
@@ -23,19 +24,19 @@ class RoutingSettingActivity : BaseActivity() {
     /**
      * Inflated lazily, so the binding exists only once onCreate first touches it.
      */
-    private val binding by lazy { ServerPickerBinding.inflate(layoutInflater) }
-    private val rules = ArrayList<Any?>()
+    private val binding by lazy { RoutingSettingFactory(this, 0).invoke() as ServerPickerBinding }
+    @JvmField val rules = ArrayList<Any?>()
     /**
      * The adapter keeps this same list instance; loadRules refills it in place, so the list must
      * never be reassigned.
      */
     private val adapter by lazy { RoutingRulesAdapter(this, rules) }
     val domainStrategies by lazy {
-        resources.getStringArray(ResArray.domain_strategy)
+        resources.getStringArray(ArrayIds.routing_domain_strategy)
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +60,7 @@ class RoutingSettingActivity : BaseActivity() {
         // The saved selection is applied before the listener is attached.
         binding.spinner.setSelection(idx)
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Every selection callback writes the chosen array entry straight back to the
                 // preference.
                 strategy = domainStrategies[position]
