@@ -13,4 +13,8 @@ public final class d0_2 {
     public static Intent t(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         return context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
+
+    /** Runs before the API 26 notification channel calls; they need nothing set up here. */
+    public static void q() {
+    }
 }

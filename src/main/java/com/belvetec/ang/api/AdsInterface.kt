@@ -12,9 +12,9 @@ import retrofit2.http.Query
 import state.AdState
 
 interface AdsInterface {
-    @GET("ads/click")
-    suspend fun updateView(@Query("id") id: Int): Response<AdsModel>
     @GET("ads/view")
+    suspend fun updateView(@Query("id") id: Int): Response<AdsModel>
+    @GET("ads/click")
     suspend fun updateClick(@Query("id") id: Int): Response<AdsModel>
     @GET("ads/banner")
     suspend fun getAds():Response<List<AdsModel>>

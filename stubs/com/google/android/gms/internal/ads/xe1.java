@@ -1,6 +1,7 @@
 // Stands in for a shrunk Play services helper class of API 23+ calls (StaticLayout.Builder setters).
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -37,5 +38,10 @@ public final class xe1 {
 
     public static void D(StaticLayout.Builder builder, int hyphenationFrequency) {
         builder.setHyphenationFrequency(hyphenationFrequency);
+    }
+
+    /** getSystemService for the NotificationManager class. */
+    public static Object q(Context context) {
+        return context.getSystemService(android.app.NotificationManager.class);
     }
 }
