@@ -1,7 +1,6 @@
 package app.compat
 
 import reflect.types.h_2
-import ag.e0_2
 import android.app.Activity
 import android.content.ClipDescription
 import android.content.Context
@@ -320,7 +319,7 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
 
     override fun a() = (first as ud.b_2).a()
 
-    override fun b(disposable: wd.b_2) = (second as ce.b_2).e(disposable)
+    override fun b(disposable: io.reactivex.disposables.Disposable) = (second as ce.b_2).e(disposable)
 
     override fun c(ctx: f80, params: ml0): o_2 = loadCachedOrRemote(ctx, params, null)
 
@@ -447,18 +446,18 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
         try {
             (third as de.f_2).c
         } catch (ex: Throwable) {
-            x8.b_2.F(ex)
-            observer.onError(xd.b_2(ex, throwable))
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex)
+            observer.onError(io.reactivex.exceptions.CompositeException(ex, throwable))
             return
         }
         try {
-            (second as ce.b_2).e(zd.b_2.INSTANCE)
+            (second as ce.b_2).e(io.reactivex.internal.disposables.EmptyDisposable.INSTANCE)
             observer.a()
         } catch (ex: NullPointerException) {
             throw ex
         } catch (ex: Throwable) {
-            x8.b_2.F(ex)
-            com.bumptech.glide.e_2.t(ex)
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex)
+            io.reactivex.plugins.RxJavaPlugins.onError(ex)
             throw NullPointerException("Actually not, but can't pass out an exception otherwise...").apply { initCause(ex) }
         }
     }
@@ -548,11 +547,11 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
         future.cancel(false)
     }
 
-    fun getViewModel(modelClass: ag.c_2, key: String): a1_2 {
+    fun getViewModel(modelClass: kotlin.reflect.KClass<*>, key: String): a1_2 {
         val store = first as d1_2
         val viewModels = store.a
         val candidate = viewModels.get(key) as a1_2?
-        val matches = modelClass.p(candidate)
+        val matches = modelClass.isInstance(candidate)
         val factory = second as c1_2?
         if (matches) {
             if (factory is x0_2) {
@@ -572,9 +571,9 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
             factory!!.b(modelClass, extras)
         } catch (error: AbstractMethodError) {
             try {
-                factory!!.c(e0_2.p(modelClass), extras)
+                factory!!.c(modelClass.java, extras)
             } catch (inner: AbstractMethodError) {
-                factory!!.a(e0_2.p(modelClass))
+                factory!!.a(modelClass.java)
             }
         }
         // An instance replaced at the same key is cleared.

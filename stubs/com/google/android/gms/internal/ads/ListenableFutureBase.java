@@ -10,11 +10,11 @@ import java.util.concurrent.TimeoutException;
 public class ListenableFutureBase implements od_2 {
     private final CompletableFuture<Object> state = new CompletableFuture<>();
 
-    protected boolean set(Object value) {
+    public boolean set(Object value) {
         return state.complete(value);
     }
 
-    protected boolean setException(Throwable failure) {
+    public boolean setException(Throwable failure) {
         return state.completeExceptionally(failure);
     }
 

@@ -1,0 +1,8 @@
+// Stands in for the ads library's "nothing cached" failure.
+package com.google.android.gms.internal.ads;
+
+public class nd0 extends Exception {
+    public nd0(String message) {
+        super(message);
+    }
+}

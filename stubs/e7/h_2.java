@@ -1,0 +1,5 @@
+// Stands in for Play services' Task (no member is called).
+package e7;
+
+public class h_2 {
+}

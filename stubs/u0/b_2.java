@@ -1,0 +1,12 @@
+// Stands in for AndroidX core's Pair.
+package u0;
+
+public final class b_2 {
+    public final Object a;
+    public final Object b;
+
+    public b_2(Object first, Object second) {
+        this.a = first;
+        this.b = second;
+    }
+}

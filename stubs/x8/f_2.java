@@ -1,0 +1,5 @@
+// Stands in for Firebase's FirebaseApp (no member is called).
+package x8;
+
+public final class f_2 {
+}
