@@ -1,0 +1,15 @@
+// Stand-in for AndroidX PreferenceCategory: a titled group of preferences.
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PreferenceCategory extends PreferenceGroup {
+    public PreferenceCategory(Context context) {
+        this(context, null);
+    }
+
+    public PreferenceCategory(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
