@@ -85,8 +85,8 @@ object MmkvManager {
     }
 
     /**
-     * Stores config under guid (a new guid when blank), adds it to the server list and selects it
-     * when nothing is selected yet. Returns the guid.
+     * Stores config under guid (a new guid when blank), adds it at the end of the server list and
+     * selects it when nothing is selected yet. Returns the guid.
      */
     @JvmStatic
     fun encodeServerConfig(guid: String, config: ProfileItem): String {
@@ -94,7 +94,7 @@ object MmkvManager {
         profileStorage.encode(key, gson.toJson(config))
         val serverList = decodeServerList()
         if (!serverList.contains(key)) {
-            serverList.add(0, key)
+            serverList.add(key)
             encodeServerList(serverList)
             if (getSelectedServer().isNullOrBlank()) {
                 setSelectedServer(key)

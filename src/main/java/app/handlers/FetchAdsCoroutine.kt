@@ -3,6 +3,7 @@ package app.handlers
 import android.util.Log
 import com.belvetec.ang.api.AdsInterface
 import com.belvetec.ang.api.model.AdsModel
+import n9.t1_2.d0 as saveServerDate
 import state.AdState
 
 /**

@@ -22,12 +22,12 @@ suspend fun fetchServers(loginApi: LoginInterface, mainActivity: MainActivity) {
         }
         
         // 檢查響應是否成功
-        if (response.a.b()) {
+        if (response.isSuccessful) {
             // 處理響應頭中的日期
-            n9.t1_2.d0(response.a.F.c("date"))
+            n9.t1_2.d0(response.headers()["date"])
             
             // 解析 VPN 伺服器列表
-            val configData = response.b as ConnectModel?
+            val configData = response.body() as ConnectModel?
             if (configData != null) {
                 // 構建伺服器信息字符串
                 var serverInfo: Any = ""

@@ -6,16 +6,18 @@ import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import com.belvetec.ang.api.LoginInterface;
 import com.belvetec.ang.ui.AfterConnectActivity;
 
-import base.UnitValue;
-import coroutines.CoroutineBuilders;
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * id 0 sends the integrity token to login. id 1 renders a collection element, printing "(this
  * Collection)" for a self-reference to avoid endless recursion. Other ids delegate to a Producer.
  */
-public final class IntegrityTokenCallback implements UnaryFunction {
+public final class IntegrityTokenCallback implements Function1 {
    public final int id;
    public final Object target;
 
@@ -25,7 +27,7 @@ public final class IntegrityTokenCallback implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       Object target = this.target;
       switch (id) {
       case 0: {
@@ -36,13 +38,13 @@ public final class IntegrityTokenCallback implements UnaryFunction {
          LoginInterface loginInterface = LoginInterface.Companion.create();
          // The login task is launched in the activity's lifecycle scope, so it is cancelled when
          // the activity is destroyed.
-         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LoginTask(activity, loginInterface, token, null), 3);
-         return UnitValue.INSTANCE;
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoginTask(activity, loginInterface, token).login(continuation));
+         return Unit.INSTANCE;
       }
       case 1:
          return value == target ? "(this Collection)" : String.valueOf(value);
       default:
-         return ((Producer) target).produce();
+         return ((Function0) target).invoke();
       }
    }
 }

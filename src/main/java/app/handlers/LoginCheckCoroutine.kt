@@ -1,6 +1,7 @@
 package app.handlers
 
 import com.belvetec.ang.api.LoginInterface
+import n9.t1_2.d0 as saveServerDate
 import state.AdState
 
 /**

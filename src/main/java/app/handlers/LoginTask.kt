@@ -6,7 +6,6 @@ import com.belvetec.ang.api.LoginInterface
 import com.belvetec.ang.api.model.SafetyNetVM
 import com.belvetec.ang.ui.AfterConnectActivity
 import state.AdState
-import util.ServerTime
 
 class LoginTask(
     private val activity: AfterConnectActivity,
@@ -20,7 +19,7 @@ class LoginTask(
                 AdState.appId
                 // The Date header is stored before the body is checked, so it is kept even when
                 // the body is null.
-                ServerTime.storeServerDate(r.headers()["date"])
+                n9.t1_2.d0(r.headers()["date"])
                 // A null body throws here; the catch logs it and nothing is stored.
                 val b = r.body()!!
                 // Only user type 2 stores the token; other types leave prefs and AdState

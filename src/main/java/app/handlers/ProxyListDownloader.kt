@@ -2,6 +2,7 @@ package app.handlers
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.belvetec.ang.ui.PerAppProxyActivity
+import config.ApiConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ fun downloadProxyList(scope: CoroutineScope, activity: PerAppProxyActivity) {
     
     // On any failure the content stays empty, and newUrl still receives "" on the main thread.
     try {
-        val url = URL("https://raw.githubusercontent.com/2dust/androidpackagenamelist/master/proxy.txt")
+        val url = URL(ApiConfig.local("https://raw.githubusercontent.com/2dust/androidpackagenamelist/master/proxy.txt"))
         connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
         // Connect and read can each block up to 5000 ms. This function isn't suspend, so it blocks
         // the thread that calls it.
@@ -35,7 +36,7 @@ fun downloadProxyList(scope: CoroutineScope, activity: PerAppProxyActivity) {
             InputStreamReader(inputStream, Charsets.UTF_8), 
             8192
         )
-        proxyListContent = com.bumptech.glide.e_2.A(reader)
+        proxyListContent = reader.readText()
     } catch (e: Exception) {
         // 忽略錯誤，使用空字符串
     } finally {

@@ -2,45 +2,45 @@ package app.handlers;
 
 import android.widget.TextView;
 
-import base.UnitValue;
-import continuations.Resumable;
-import coroutines.Scope;
-import functions.BinaryFunction;
-import lambdas.SuspendBlock;
-import results.ResultChecks;
-import suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sets the fixed text "Verified ROG" without suspending. A failed result is rethrown first, so the
  * text is then left unchanged.
  */
-public final class VerifiedRogCoroutine extends SuspendBlock implements BinaryFunction {
+public final class VerifiedRogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TextView statusView;
 
-   public VerifiedRogCoroutine(TextView statusView, Resumable completion) {
+   public VerifiedRogCoroutine(TextView statusView, Continuation completion) {
       super(2, completion);
       this.statusView = statusView;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new VerifiedRogCoroutine(statusView, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      VerifiedRogCoroutine coroutine = (VerifiedRogCoroutine) create((Scope) scope, (Resumable) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      VerifiedRogCoroutine coroutine = (VerifiedRogCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       TextView statusView = this.statusView;
       statusView.setText("Verified ROG");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  *
  * @property view the text view to update
  */
-public final class VerifiedTextCoroutine extends SuspendLambda implements Function2 {
+public final class VerifiedTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** View reference whose text is updated. */
     public final TextView view;

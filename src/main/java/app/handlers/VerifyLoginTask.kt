@@ -1,6 +1,5 @@
 package app.handlers
 
-import app.handlers.LoginCheckCoroutine
 import com.belvetec.ang.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -13,7 +12,7 @@ import state.AdState
 suspend fun verifyLogin(mainActivity: MainActivity) {
     try {
         // 驗證登錄狀態
-        val isLoggedIn = coroutineScope(LoginCheckCoroutine(2, null) as suspend CoroutineScope.() -> Any?) as Boolean
+        val isLoggedIn = loginCheck() as Boolean
         
         // 更新狀態值
         val statusValue = if (isLoggedIn) 1 else 0
