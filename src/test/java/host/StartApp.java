@@ -27,6 +27,8 @@ import java.time.Duration;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The app's backend stand-in (stubs/backend) on 127.0.0.1; the app's base URLs point at it.
+        backend.BackendServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
