@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.util.ArrayDeque;
+import java.util.ArrayList;
 
 public abstract class PreferenceFragmentCompat extends Fragment {
     private PreferenceManager preferenceManager;
@@ -73,7 +73,7 @@ public abstract class PreferenceFragmentCompat extends Fragment {
         if (preferenceScreen == null) {
             setPreferenceScreen(inflated);
         } else {
-            for (Preference p : new java.util.ArrayList<>(inflated.children)) {
+            for (Preference p : new ArrayList<>(inflated.children)) {
                 preferenceScreen.addPreference(p);
             }
             showPreferences();
@@ -103,7 +103,7 @@ public abstract class PreferenceFragmentCompat extends Fragment {
         XmlResourceParser parser = context.getResources().getXml(resId);
         try {
             PreferenceScreen root = null;
-            ArrayDeque<PreferenceGroup> groups = new ArrayDeque<>();
+            ArrayList<PreferenceGroup> groups = new ArrayList<>();
             int type;
             while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
                 if (type == XmlPullParser.START_TAG) {
@@ -115,15 +115,11 @@ public abstract class PreferenceFragmentCompat extends Fragment {
                         }
                         root = (PreferenceScreen) p;
                     } else {
-                        groups.peek().addPreference(p);
+                        groups.get(groups.size() - 1).addPreference(p);
                     }
-                    if (p instanceof PreferenceGroup) {
-                        groups.push((PreferenceGroup) p);
-                    } else {
-                        groups.push(null);
-                    }
+                    groups.add(p instanceof PreferenceGroup ? (PreferenceGroup) p : null);
                 } else if (type == XmlPullParser.END_TAG) {
-                    groups.pop();
+                    groups.remove(groups.size() - 1);
                 }
             }
             return root;
