@@ -44,4 +44,8 @@ public final class Glide {
     public static m_2 with(View view) {
         return with(view.getContext());
     }
+
+    public static m_2 with(androidx.fragment.app.Fragment fragment) {
+        return with(fragment.requireContext());
+    }
 }
