@@ -2,4 +2,7 @@
 package z2;
 
 public class k_2 {
+
+    /** A completion source (TaggedWrapper completes its task). */
+    public Object B;
 }

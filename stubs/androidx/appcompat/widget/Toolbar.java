@@ -16,4 +16,11 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The menu view (shrunk name A). */
+    public ActionMenuView A = new ActionMenuView();
+    /** The menu providers (shrunk name j0). */
+    public final androidx.core.view.MenuHostHelper j0 = new androidx.core.view.MenuHostHelper();
+    /** The outside menu callback (shrunk name r0). */
+    public nb.c_2 r0;
 }

@@ -49,8 +49,8 @@ import com.belvetec.ang.dto.AppInfo;
 
 import e7.g_2;
 
-import if_.l_2;
-import if_.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,8 +83,6 @@ import n.v_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import vf.h_2;
 
 import zi.g0_2;
 
@@ -124,7 +122,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
 
     public TaggedWrapper(WorkDatabase workDatabase) {
         tag = 25;
-        h_2.f("workDatabase", workDatabase);
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         wrapped = workDatabase;
     }
 
@@ -169,18 +167,18 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
      */
     public TaggedWrapper(w0_2 typeTable) {
         tag = 18;
-        h_2.f("typeTable", typeTable);
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         List<q0> types = typeTable.C;
         if ((typeTable.B & 1) == 1) {
             int firstNullableIndex = typeTable.D;
-            h_2.e("getTypeList(...)", types);
-            ArrayList adjusted = new ArrayList(n_2.M(types));
+            Intrinsics.checkNotNullExpressionValue(types, "getTypeList(...)");
+            ArrayList adjusted = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
             int index = 0;
             for (Object item : types) {
                 int next = index + 1;
                 // Reached only if the counter wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    if_.m_2.L();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 q0 type = (q0) item;
@@ -200,7 +198,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
             }
             types = adjusted;
         }
-        h_2.e("run(...)", types);
+        Intrinsics.checkNotNullExpressionValue(types, "run(...)");
         wrapped = types;
     }
 
@@ -429,7 +427,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
     public Object apply(Object input) {
         List sorted;
         ArrayList apps = (ArrayList) input;
-        h_2.f("it", apps);
+        Intrinsics.checkNotNullParameter(apps, "it");
         Set<String> set = (Set) this.wrapped;
         if (set != null) {
             // Marks each AppInfo in place with 1 or 0 by package membership before sorting.
@@ -441,10 +439,10 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
                     appInfo.setSelected(0);
                 }
             }
-            sorted = l_2.s0(apps, new aj.b_2(1));
+            sorted = CollectionsKt.sortedWith(apps, new aj.b_2(1));
         } else {
             // With no selection set, only SortingComparator ordering applies.
-            sorted = l_2.s0(apps, new SortingComparator());
+            sorted = CollectionsKt.sortedWith(apps, new SortingComparator());
         }
         return sorted;
     }
@@ -482,7 +480,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
         // pages only when R is true and always reports handled.
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((com.google.firebase.messaging.r_2) this.wrapped).D;
-        if (viewPager2.R) {
+        if (viewPager2.isUserInputEnabled()) {
             viewPager2.c(nextItem);
         }
         return true;

@@ -1,0 +1,13 @@
+// Stands in for the Kotlin metadata class-header reader: the header fields read from the metadata annotation.
+package app.holder;
+
+public class f_2 {
+    /** Metadata version. */
+    public int[] a_2;
+    /** The multi-file class name. */
+    public String b;
+    /** The data strings (data, filePartClassNames). */
+    public String[] c;
+    /** The strings table. */
+    public String[] d;
+}
