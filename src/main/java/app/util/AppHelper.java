@@ -75,18 +75,22 @@ import state.AdState;
 
 import bitmaps.BitmapRecycler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import consent.ConsentFormError;
 import consent.FormLoadFailureListener;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import database.DatabaseHelper;
 import database.DatabaseHelperFactory;
 
-import extensions.ExtensionsActivityKt;
+import kotlin.collections.CollectionsKt;
 
 import functions.ValueFunction;
 
@@ -102,8 +106,6 @@ import model.TextModel;
 import modules.ModuleVersionPolicy;
 import modules.ModuleVersions;
 
-import scheduling.BackgroundScheduler;
-import scheduling.IoScheduler;
 
 import settings.Config;
 
@@ -111,7 +113,6 @@ import stacktrace.StackTraceTrimmer;
 
 import storage.StorageOpenHelper;
 
-import text.StringOps;
 
 import app.measurement.core.ValueSupplier;
 
@@ -134,9 +135,9 @@ public class AppHelper implements Flags, Config, n_2, InstanceProvider, BitmapRe
 		// Does nothing when there are no ads.
 		if (!((Collection) AdState.ads).isEmpty()) {
 			// A copy is shuffled so AdState.ads keeps its order. The first element is a random ad.
-			List randomlist = ExtensionsActivityKt.toMutableList((Iterable) AdState.ads);
+			List randomlist = CollectionsKt.toMutableList((Iterable) AdState.ads);
 			Collections.shuffle(randomlist);
-			AdsModel ad = (AdsModel) ExtensionsActivityKt.first(randomlist);
+			AdsModel ad = (AdsModel) CollectionsKt.first(randomlist);
 
 			((TextView) holder.title).setText(ad.getTitle());
 			// Empty text hides with INVISIBLE, which keeps the layout space. An empty link below
@@ -179,9 +180,9 @@ public class AppHelper implements Flags, Config, n_2, InstanceProvider, BitmapRe
 			}
 
 			int id = ad.getId();
-			BackgroundScheduler dispatcher = DispatcherProvider.defaultDispatcher;
+			CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 			// An impression task is launched for the ad's id on every bind.
-			CoroutineBuilders.launch(CoroutineBuilders.scopeOf(IoScheduler.instance), null, null, new AdImpressionTask(id, null), 3);
+			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdImpressionTask(id, null));
 		}
 	}
 
@@ -590,7 +591,7 @@ public class AppHelper implements Flags, Config, n_2, InstanceProvider, BitmapRe
         String number;
         try {
             // Example: "+1 555 0100" becomes "15550100" before the fixed suffix is appended.
-            number = StringOps.replace(StringOps.replace(str, " ", ""), "+", "");
+            number = str.replace(" ", "").replace("+", "");
             Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
             StringBuilder builder = new StringBuilder();
             builder.append(PhoneNumberUtils.stripSeparators(number));

@@ -11,4 +11,12 @@ public class l_2 {
         this.gravity = gravity;
         this.yOffset = yOffset;
     }
+
+    /** Also (merged) the dynamite module selection: local version (A), remote version (B) and the choice (C). */
+    public int A;
+    public int B;
+    public int C;
+
+    public l_2() {
+    }
 }

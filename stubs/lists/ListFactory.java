@@ -1,0 +1,6 @@
+// Stands in for a merged list factory.
+package lists;
+
+public interface ListFactory {
+    Object newList();
+}
