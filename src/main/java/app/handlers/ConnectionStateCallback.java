@@ -49,8 +49,8 @@ public final class ConnectionStateCallback implements Function1 {
             if (isConnected) {
                // adLoading stops a second interstitial load while one is loading or one is already
                // held.
-               if (!activity.adRequested && activity.interstitialAd == null) {
-                  activity.adRequested = true;
+               if (!activity.adLoading && activity.interstitialAd == null) {
+                  activity.adLoading = true;
                   activity.loadInterstitial();
                }
 

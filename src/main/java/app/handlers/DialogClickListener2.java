@@ -31,10 +31,10 @@ import storage.MmkvManager;
  */
 public final class DialogClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final Serializable payload;
+    public final Object payload;
     public final Object target;
 
-    public DialogClickListener2(int kind, Serializable payload, Object target) {
+    public DialogClickListener2(int kind, Object payload, Object target) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;

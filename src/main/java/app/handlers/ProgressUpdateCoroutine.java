@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * @property state shared counter holding the current progress value
  * @property activity the activity that hosts the progress UI
  */
-public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Shared counter holding the current progress value. */
     public final Ref.IntRef state;

@@ -9,7 +9,7 @@ suspend fun waitForActivity(adsActivity: MainActivity, currentActivity: MainActi
     try {
         // Wait while the activity is still loading, at most 18 times
         for (i in 0..17) {
-           if (!adsActivity.adRequested) break;
+           if (!adsActivity.adLoading) break;
             kotlinx.coroutines.delay(520)
         }
 

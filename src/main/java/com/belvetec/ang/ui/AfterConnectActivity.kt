@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.MainScope
 import kotlin.jvm.internal.Ref
-import loader.LoadOptions
+import tutorial.TutorialConfig
 import service.ServiceMessenger
 import util.Utils
 
@@ -109,7 +109,7 @@ class AfterConnectActivity : BaseActivity() {
       val rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate)
       spinningImage.startAnimation(rotateAnimation)
 
-      val loadOptions = LoadOptions()
+      val loadOptions = TutorialConfig()
       loadOptions.delayMillis = 500L
       rf1(this@AfterConnectActivity, Utils.placementId(AdState.adUnitId, "AFTER")).apply {
          F = loadOptions

@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.handlers.ConnectErrorToastCoroutine
@@ -43,7 +44,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val profile = MmkvManager.decodeServerConfig(guid) ?: continue
             serversCache.add(ServersCache(guid, profile))
         }
-        updateListAction.value = -1
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            updateListAction.value = -1
+        } else {
+            updateListAction.postValue(-1)
+        }
     }
 
     fun getPosition(guid: String): Int = serversCache.indexOfFirst { it.guid == guid }
