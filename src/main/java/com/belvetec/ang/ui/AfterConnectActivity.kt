@@ -3,6 +3,7 @@ package com.belvetec.ang.ui
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
@@ -14,6 +15,7 @@ import app.handlers.AdLoadCallback
 import app.handlers.AdsInitListener
 import app.handlers.ConnectExitAction
 import app.handlers.DelayedLauncher
+import app.handlers.IntegrityTokenCallback
 import app.handlers.ProgressUpdateCoroutine
 import app.handlers.AdCallback
 import app.res.R
@@ -22,6 +24,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.rf1
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.google.android.play.core.integrity.IntegrityTokenRequest
 import state.AdState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +37,7 @@ import kotlin.jvm.internal.Ref
 import tutorial.TutorialConfig
 import service.ServiceMessenger
 import util.Utils
+import java.util.UUID
 
 class AfterConnectActivity : BaseActivity() {
 
@@ -85,6 +90,14 @@ class AfterConnectActivity : BaseActivity() {
       finish()
    }
 
+   /** Sends this device's Play Integrity token to the backend login (IntegrityTokenCallback kind 0). */
+   fun requestIntegrityLogin() {
+      val nonce = Base64.encodeToString(UUID.randomUUID().toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+      IntegrityManagerFactory.create(this)
+         .requestIntegrityToken(IntegrityTokenRequest.builder().setNonce(nonce).build())
+         .addOnSuccessListener { IntegrityTokenCallback(0, this).invoke(it) }
+   }
+
    // Receives the state broadcasts shown on this screen
    @JvmField
    val receiver = j0_2(1, this)
@@ -127,6 +140,7 @@ class AfterConnectActivity : BaseActivity() {
       }
 
       ServiceMessenger.send(application, 6)
+      requestIntegrityLogin()
       scope.launch { DelayedLauncher(this@AfterConnectActivity).launch() }
 
       // Leaves the screen one second after creation with a successful result, unless navigation
