@@ -17,6 +17,15 @@ public final class BindingInflater {
         if (layoutId == ResLayout.activity_main_new) {
             return new MainScreenBinding(root);
         }
+        if (layoutId == ResLayout.activity_server_list) {
+            return new ang.databinding.TabbedScreenBinding(root);
+        }
+        if (layoutId == ResLayout.fragment_free) {
+            return new ang.databinding.FastServersScreenBinding(root);
+        }
+        if (layoutId == ResLayout.fragment_permium) {
+            return new ang.databinding.LockForYouBinding(root);
+        }
         throw new IllegalArgumentException("no binding for layout " + layoutId);
     }
 }

@@ -245,5 +245,11 @@ object MmkvManager {
     @JvmStatic
     fun putString(key: String, value: String?): Boolean = encodeSettings(key, value)
 
+    @JvmStatic
+    fun encodeSettings(key: String, value: Set<String>): Boolean = settingsStorage.encode(key, value)
+
+    @JvmStatic
+    fun decodeSettingsStringSet(key: String): MutableSet<String>? = settingsStorage.decodeStringSet(key)
+
     //endregion
 }

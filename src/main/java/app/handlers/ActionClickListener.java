@@ -100,11 +100,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (stateDialog.isShowing()) stateDialog.dismiss();
 
                 // Launch coroutine to load premium ad
-                mi.v_2.p(
-                        mi.v_2.a(mi.e0_2.a),
-                        null, null,
-                        new AdLoadWaitCoroutine((PremiumServersFragment) extraPayload, null),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(
+                        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new AdLoadWaitCoroutine((PremiumServersFragment) extraPayload, null));
                 break;
 
             // ------------------------------------------------------------
@@ -122,11 +121,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (pingDialog.isShowing()) pingDialog.dismiss();
 
                 // Start the loading coroutine
-                mi.v_2.p(
-                        mi.v_2.a(mi.e0_2.a),
-                        null, null,
-                        new PingAllCoroutine((AdLoadScreen) extraPayload, null),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(
+                        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new PingAllCoroutine((AdLoadScreen) extraPayload, null));
                 break;
 
             // ------------------------------------------------------------
@@ -185,14 +183,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Log ad click
                     int id = ad.getId();
                     helper.getClass();
-                    ti.e_2 provider = mi.e0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher provider = kotlinx.coroutines.Dispatchers.getDefault();
                     // The click is reported only after opening the link returned without an
                     // exception.
-                    mi.v_2.p(
-                            mi.v_2.a(ti.d_2.C),
-                            null, null,
-                            new AdClickCoroutine(id, null),
-                            3);
+                    kotlinx.coroutines.BuildersKt.launch(
+                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new AdClickCoroutine(id, null));
 
                 } catch (Exception e) {
                     // Ignore failures while opening the link

@@ -20,6 +20,15 @@ import com.belvetec.ang.ui.MainActivity
 import com.belvetec.ang.ui.ServerListActivity
 import com.belvetec.ang.ui.SettingsActivity
 import io.reactivex.Completable
+import app.ui.servers.FreeServersFragment as MinServerFragment
+import app.ui.servers.PremiumServersFragment as PremiumFragment
+import app.handlers.RxCallback as DelayedCallback
+import app.handlers.DialogCloseListener as DialogDismissListener
+import app.util.AppUtils
+import n9.t1_2.H as isNetworkConnected
+import n9.t1_2.Z as getNetworkTime
+import n9.t1_2.getTimeOffset
+import service.ServiceMessenger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import state.AdState
@@ -78,7 +87,7 @@ class ActionClickListener2(
                         if (AdState.mainActivity!!.mainViewModel.isRunning.value == true) {
                             // Stop the running service and restart it on the main thread after a second
                             val context = refThatActivityDead.requireContext()
-                            ServiceMessenger.sendMessage(context, 4)
+                            ServiceMessenger.send(context, 4)
                             AdState.isServerSwitched = true
                             Completable.timer(1000L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,7 +104,7 @@ class ActionClickListener2(
                     val toastConfig = androidx.recyclerview.widget.c_2(1)
                     toastConfig.c = "Server Selected"
                     toastConfig.d = com.google.android.gms.internal.ads.l_2(ResLayout.toast_success, 48, 400, false)
-                    ToastHelper.show(toastConfig)
+                    AppUtils.showToast(toastConfig)
 
 
                     val mainActivityIntent = Intent(refThatActivityDead.context, MainActivity::class.java)

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.belvetec.ang.dto.AppInfo;
 
 import ah.AppItemBinding;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one app. A click toggles the app's package in the adapter's shared blacklist and
@@ -41,7 +41,7 @@ public final class AppCheckViewHolder extends BaseViewHolder implements View.OnC
 
     private static LinearLayout rootOf(AppItemBinding binding) {
         LinearLayout root = (LinearLayout) binding.root;
-        Intrinsics.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

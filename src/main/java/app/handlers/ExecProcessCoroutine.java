@@ -6,29 +6,29 @@ import java.util.LinkedHashSet;
  * Starts commandArgs as a process and completes with the Process itself without waiting. The
  * caller handles its streams and its exit.
  */
-public final class ExecProcessCoroutine extends nf.i implements uf.c_2 {
+public final class ExecProcessCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LinkedHashSet commandArgs;
 
-    public ExecProcessCoroutine(LinkedHashSet commandArgs, lf.d_2 completion) {
+    public ExecProcessCoroutine(LinkedHashSet commandArgs, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.commandArgs = commandArgs;
     }
 
     @Override
-    public final lf.d_2 create(Object value, lf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ExecProcessCoroutine(commandArgs, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ExecProcessCoroutine) create((mi.t_2) scope, (lf.d_2) completion)).invokeSuspend(hf.p_2.a);
+        return ((ExecProcessCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            mf.a suspended = mf.a.COROUTINE_SUSPENDED;
-            o6.e_2.C(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(result);
             Runtime runtime = Runtime.getRuntime();
             String[] empty = new String[0];
             // Argument order follows the set's insertion order. An empty set makes exec throw

@@ -5,29 +5,29 @@ import java.util.LinkedHashSet;
 /**
  * Runs commandArgs as a process and completes with its exit code.
  */
-public final class ExecWaitCoroutine extends nf.i implements uf.c_2 {
+public final class ExecWaitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LinkedHashSet commandArgs;
 
-    public ExecWaitCoroutine(LinkedHashSet commandArgs, lf.d_2 completion) {
+    public ExecWaitCoroutine(LinkedHashSet commandArgs, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.commandArgs = commandArgs;
     }
 
     @Override
-    public final lf.d_2 create(Object value, lf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ExecWaitCoroutine(commandArgs, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ExecWaitCoroutine) create((mi.t_2) scope, (lf.d_2) completion)).invokeSuspend(hf.p_2.a);
+        return ((ExecWaitCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            mf.a suspended = mf.a.COROUTINE_SUSPENDED;
-            o6.e_2.C(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(result);
             Runtime runtime = Runtime.getRuntime();
             String[] empty = new String[0];
             // Argument order follows the set's insertion order, and duplicates are already

@@ -34,7 +34,7 @@ import java.util.Iterator;
  * One supplier for several lazily computed values. kind selects the branch, and target must have
  * the type cast in that branch, or the cast throws. Unknown kinds return target unchanged.
  */
-public final class LazyTaskSupplier implements uf.a {
+public final class LazyTaskSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -47,7 +47,7 @@ public final class LazyTaskSupplier implements uf.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         switch(this.kind){
             // Kinds 0 and 4 both inflate ActivityLogcatBinding, for LogcatActivity and
@@ -69,28 +69,28 @@ public final class LazyTaskSupplier implements uf.a {
 
                 // The three LinearLayout containers are only checked for presence and are not
                 // passed to the binding.
-                if (((LinearLayout) c3.u_2.h(inflate, i)
+                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i)
                         ) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 }
 
                 i=ViewIds.container_per_app_proxy;
 
-                if (((LinearLayout) c3.u_2.h(inflate, i)
+                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i)
                         ) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 }
 
                 i=ViewIds.header_view;
 
-                if (((LinearLayout) c3.u_2.h(inflate, i)
+                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i)
                         ) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 }
 
                 i=ViewIds.pb_waiting;
 
-                ProgressBar progressBar= (ProgressBar) c3.u_2.h(inflate, i);
+                ProgressBar progressBar= (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
 
                 if(progressBar==null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -99,7 +99,7 @@ public final class LazyTaskSupplier implements uf.a {
 
                 i=ViewIds.recycler_view;
 
-                RecyclerView recyclerView=  (RecyclerView) c3.u_2.h(inflate, i);
+                RecyclerView recyclerView=  (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
 
                 if(recyclerView==null){
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -108,7 +108,7 @@ public final class LazyTaskSupplier implements uf.a {
 
                 i=ViewIds.switch_bypass_apps;
 
-                Switch switch1= (Switch) c3.u_2.h(inflate, i);
+                Switch switch1= (Switch) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
 
                 if(switch1==null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -117,7 +117,7 @@ public final class LazyTaskSupplier implements uf.a {
 
                 i=ViewIds.switch_per_app_proxy;
 
-                Switch switch2= (Switch) c3.u_2.h(inflate, i);
+                Switch switch2= (Switch) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
 
                 if(switch2==null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -132,14 +132,14 @@ public final class LazyTaskSupplier implements uf.a {
                 // not kept; only the root and switch_start_service reach SwitchRowBinding.
                 View view1 = ((TaskerActivity) this.target).getLayoutInflater().inflate(ResLayout.activity_tasker, null, false);
                 i=ViewIds.listview;
-                if (((ListView) c3.u_2.h(view1, i)
+                if (((ListView) androidx.viewbinding.ViewBindings.findChildViewById(view1, i)
                         ) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
                 }
 
                 else {
                     i=ViewIds.switch_start_service;
-                    SwitchCompat switchCompat= (SwitchCompat) c3.u_2.h(view1, i);
+                    SwitchCompat switchCompat= (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(view1, i);
 
                     if(switchCompat==null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
@@ -158,7 +158,7 @@ public final class LazyTaskSupplier implements uf.a {
                 // is passed on.
                 request.getClass();
                 l3.c_2.a(request);
-                return hf.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
 
             case 6:
@@ -209,14 +209,14 @@ public final class LazyTaskSupplier implements uf.a {
                 }
                 // This is reached only when the statement block finished without throwing.
                 c3.j_2.b(workerWrapper.b, workDatabase, workerWrapper.e);
-                return hf.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
 
 
 
 
             case 7:
-                return vf.v_2.d (((Object[]) this.target));
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(((Object[]) this.target));
 
             // Kind 8 returns a new iterator over target on each call.
             case 8: return ((Iterable) this.target).iterator();

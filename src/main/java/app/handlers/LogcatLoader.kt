@@ -35,7 +35,7 @@ suspend fun loadLogcat(clearBuffer: Boolean, logcatActivity: LogcatActivity) {
         val inputStream = process.inputStream
         val reader = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192)
         val logLines = reader.use {
-            com.bumptech.glide.e_2.z(it)
+            it.readLines()
         }
         
         // 處理日誌行

@@ -15,22 +15,22 @@ import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import hf.Unit;
-import ki.Charsets;
-import lf.Continuation;
-import mi.CoroutineScope;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import n9.t1_2;
-import nf.SuspendLambda;
-import o6.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.res.ResString;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that rebuilds the adapter's blacklist from a package list. When no list is given
  * it falls back to the bundled proxy_packagename.txt asset.
  */
-public final class PackageListLoader extends SuspendLambda implements Function2 {
+public final class PackageListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String proxyList;
     public final PerAppProxyActivity activity;
 
@@ -60,7 +60,7 @@ public final class PackageListLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         String proxyList;
         BufferedReader reader;
-        e_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         proxyList = this.proxyList;
         Log.d("com.rogsoftwaregroup.vpn", proxyList);
         PerAppProxyActivity activity = this.activity;
@@ -78,17 +78,17 @@ public final class PackageListLoader extends SuspendLambda implements Function2 
                     proxyList = "";
                 } else {
                     InputStream open = app.getAssets().open("proxy_packagename.txt");
-                    Intrinsics.e("open(...)", open);
+                    Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
                     reader = new BufferedReader(inputStreamReader, 8192);
                     try {
-                        proxyList = com.bumptech.glide.e_2.A(reader);
+                        proxyList = kotlin.io.TextStreamsKt.readText(reader);
                     } catch (Throwable th) {
                         try { throw th; }
-                        finally { com.bumptech.glide.c_2.d(reader, th); }
+                        finally { kotlin.io.CloseableKt.closeFinally(reader, th); }
                     }
-                    com.bumptech.glide.c_2.d(reader, null);
+                    kotlin.io.CloseableKt.closeFinally(reader, null);
                 }
             }
             // An empty list, whether it was given empty or the asset was empty, keeps the current
@@ -125,7 +125,7 @@ public final class PackageListLoader extends SuspendLambda implements Function2 
                                 System.out.println(packageName);
                             }
                         }
-                        adapter2.d();
+                        adapter2.notifyDataSetChanged();
                     }
                 } else {
                     PerAppProxyAdapter adapter2 = activity.adapter;
@@ -147,7 +147,7 @@ public final class PackageListLoader extends SuspendLambda implements Function2 
                                 System.out.println(packageName);
                             }
                         }
-                        adapter2.d();
+                        adapter2.notifyDataSetChanged();
                     }
                 }
             }

@@ -19,6 +19,15 @@ import com.belvetec.ang.dto.ServersCacheType
 import com.belvetec.ang.ui.MainActivity
 import com.belvetec.ang.ui.ServerListActivity
 import io.reactivex.Completable
+import app.handlers.ServerListAdapter as MainServerAdapter
+import app.ui.adapters.ServerListAdapter
+import app.handlers.RemoveServerListener as RemoveServerConfirmListener
+import app.handlers.DialogCloseListener as DialogDismissListener
+import app.util.AppUtils
+import n9.t1_2.H as isNetworkConnected
+import n9.t1_2.Z as getNetworkTime
+import n9.t1_2.getTimeOffset
+import service.ServiceMessenger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import state.AdState
@@ -51,7 +60,7 @@ class ServerItemClickListener(
                     val confirmRemove = MmkvManager.getSettings().getBoolean("pref_confirm_remove", false)
                     val adapter = adapter as MainServerAdapter
                     if (confirmRemove) {
-                        androidx.appcompat.app.AlertDialog.Builder(adapter.mainActivity)
+                        androidx.appcompat.app.AlertDialog.Builder(adapter.activity)
                             .setMessage(ResString.del_config_comfirm)
                             .setPositiveButton(
                                 android.R.string.ok,
@@ -60,7 +69,7 @@ class ServerItemClickListener(
                             .create()
                             .show()
                     } else {
-                        val mainActivity = adapter.mainActivity
+                        val mainActivity = adapter.activity
                         // The server is removed from the view model first, so the cache size read
                         // on the following lines already excludes it.
                         mainActivity.mainViewModel.removeServer(guid)
@@ -145,11 +154,11 @@ class ServerItemClickListener(
                         mainActivity.adapter.e(mainActivity.mainViewModel.getPosition(guid))
                         if (mainActivity.mainViewModel.isRunning.value == true) {
                             // Stop the running service and restart it on the main thread after a second
-                            ServiceMessenger.sendMessage(mainActivity, 4)
+                            ServiceMessenger.send(mainActivity, 4)
                             AdState.isServerSwitched = true
                             Completable.timer(1000L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(RxCallback(8, adapter))
+                                .subscribe(RxCallback(8, mainActivity.adapter))
                         }
                     } catch (ignored: Exception) {
 
@@ -163,7 +172,7 @@ class ServerItemClickListener(
                 val toastConfig = androidx.recyclerview.widget.c_2(1)
                 toastConfig.c = "Server Selected"
                 toastConfig.d = com.google.android.gms.internal.ads.l_2(ResLayout.toast_success, 48, 400, false)
-                ToastHelper.show(toastConfig)
+                AppUtils.showToast(toastConfig)
 
 
                 // MainActivity is launched after every selection attempt, including ones whose try

@@ -23,7 +23,7 @@ public final class ServerPingClickListener implements View.OnClickListener {
         int initialPage = ServerListActivity.INITIAL_PAGE;
 
         try {
-            MainActivity activity = AdState.activity;
+            MainActivity activity = AdState.currentActivity;
             // If AdState holds no activity, this throws and the catch below handles it, so the
             // click only logs.
             Intrinsics.checkNotNull(activity);

@@ -6,7 +6,7 @@ import com.belvetec.ang.ui.SettingsActivity;
  * Reads from the activity on each call, with no caching: kind 0 gives the default factory, kind 1
  * the store, and any other kind the creation extras.
  */
-public final class SettingsViewModelSupplier extends vf.j_2 implements uf.a {
+public final class SettingsViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final SettingsActivity activity;
@@ -19,7 +19,7 @@ public final class SettingsViewModelSupplier extends vf.j_2 implements uf.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         switch (this.kind) {
             case 0:  return activity.getDefaultViewModelProviderFactory();

@@ -4,12 +4,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.belvetec.ang.dto.AppInfo;
 
-import app.work.j0_2;
+import kotlin.comparisons.ComparisonsKt;
 import java.text.Collator;
 import java.util.Comparator;
 import kd.g1;
-import uf.b_2;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import yh.v_2;
 
 /**
@@ -39,8 +39,8 @@ public final class SortingComparator implements Comparator {
             case 0: {
                 AppInfo info1 = (AppInfo) o1;
                 AppInfo info2 = (AppInfo) o2;
-                Intrinsics.f("o1", info1);
-                Intrinsics.f("o2", info2);
+                Intrinsics.checkNotNullParameter(info1, "o1");
+                Intrinsics.checkNotNullParameter(info2, "o2");
                 Collator collator = (Collator) extra;
                 return collator.compare(info1.getAppName(), info2.getAppName());
             }
@@ -72,12 +72,12 @@ public final class SortingComparator implements Comparator {
             }
             default: {
                 v_2 t1 = (v_2) o1;
-                Intrinsics.c(t1);
-                b_2 selector = (b_2) extra;
-                String k1 = selector.d(t1).toString();
+                Intrinsics.checkNotNull(t1);
+                Function1 selector = (Function1) extra;
+                String k1 = selector.invoke(t1).toString();
                 v_2 t2 = (v_2) o2;
-                Intrinsics.c(t2);
-                return j0_2.k(k1, selector.d(t2).toString());
+                Intrinsics.checkNotNull(t2);
+                return ComparisonsKt.compareValues(k1, selector.invoke(t2).toString());
             }
         }
     }

@@ -19,7 +19,7 @@ import com.belvetec.ang.dto.ServersCache
 import com.belvetec.ang.dto.ServersCacheType
 
 /**
- * Receives "com.example.vpn.action.activity" broadcasts. It is registered in onViewCreated and
+ * Receives "com.rogsoftwaregroup.vpn.action.activity" broadcasts. It is registered in onViewCreated and
  * unregistered in onDestroy.
  */
 class FreeServersFragment : BaseServersFragment(R.layout.fragment_free) {
@@ -31,12 +31,12 @@ class FreeServersFragment : BaseServersFragment(R.layout.fragment_free) {
             d0_2.t(
                 requireContext(),
                 receiver,
-                IntentFilter("com.example.vpn.action.activity")
+                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
             )
         } else {
             requireContext().registerReceiver(
                 receiver,
-                IntentFilter("com.example.vpn.action.activity")
+                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
             )
         }
         // With no mainActivity, nothing below runs: adapter stays null and the fastest-server
@@ -107,12 +107,12 @@ class FreeServersFragment : BaseServersFragment(R.layout.fragment_free) {
                     minServer = serversCache[0]
                     // A missing or zero delay never replaces the current pick. Example: if the
                     // delays are 150, 0 and 90, the first server is the starting pick and the 90
-                    // ms server ends up chosen.
+                    // ms server ends up chosen. A pick without a delay gives way to any server with one.
                     serversCache.forEach {
                         val serverList = MmkvManager.getServerAffiliationInfo(it.guid)
                         val fastestList = MmkvManager.getServerAffiliationInfo(minServer.guid)
                         if ((serverList?.testDelayMillis ?: 0L) > 0L &&
-                            (fastestList?.testDelayMillis ?: 0L) > (serverList?.testDelayMillis ?: 0L)
+                            ((fastestList?.testDelayMillis ?: 0L) <= 0L || (fastestList?.testDelayMillis ?: 0L) > (serverList?.testDelayMillis ?: 0L))
                         ) {
                             minServer = it
                         }

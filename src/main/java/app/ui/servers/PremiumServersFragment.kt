@@ -13,7 +13,7 @@ import state.AdState
 import app.handlers.ActionClickListener2
 import app.handlers.AdLoadCallback2
 import app.res.R
-import app.tutorial.TutorialConfig
+import tutorial.TutorialConfig
 import app.ui.adapters.ServerListAdapter
 import util.Utils
 import ang.databinding.LockScreenBaseBinding
@@ -34,12 +34,12 @@ class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
             d0_2.t(
                 requireContext(),
                 receiver,
-                IntentFilter("com.example.vpn.action.activity")
+                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
             )
         } else {
             requireContext().registerReceiver(
                 receiver,
-                IntentFilter("com.example.vpn.action.activity")
+                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
             )
         }
         // The ad request starts before the list is filled and sets adLoading.
@@ -98,8 +98,8 @@ class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
     /**
      * True from the moment a rewarded-ad request starts. AdLoadWaitCoroutine polls this flag.
      */
-    var adLoading = false
-    var rewardedAd: RewardedAd? = null
+    @JvmField var adLoading = false
+    @JvmField var rewardedAd: RewardedAd? = null
     fun loadRewardedAd() {
         // No request is made while an ad is already held. While the first load is still pending,
         // rewardedAd is null, so a second call starts another request.

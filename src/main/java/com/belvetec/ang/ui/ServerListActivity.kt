@@ -7,10 +7,11 @@ import bindingsupport.BindingInflater
 import com.google.android.gms.internal.ads.mi1
 import com.google.android.gms.internal.ads.rf1
 import ang.databinding.TabPagerBinding
-import handlers.ActionClickListener
+import app.handlers.ActionClickListener2 as ActionClickListener
 import app.handlers.ServerPingClickListener
 import app.res.ResLayout
 import app.res.ResString
+import app.res.R
 import app.res.ViewIds
 import state.AdState
 import tabs.AdapterChangeObserver
@@ -24,7 +25,7 @@ class ServerListActivity : BaseActivity() {
     private lateinit var binding: TabPagerBinding
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +43,7 @@ class ServerListActivity : BaseActivity() {
         val mediator = mi1(tabLayout, viewPager) { tab, position ->
             when (position) {
                 1 -> {
-                    tab.id = ViewIds.txtCountDown
+                    tab.id = R.id.txtCountDown
                 }
             }
         }
