@@ -7,6 +7,6 @@ import com.belvetec.ang.ui.AfterConnectActivity;
 public final class AdsInitListener implements OnInitializationCompleteListener {
    @Override
    public final void onInitializationComplete(InitializationStatus it) {
-      int requestCode = AfterConnectActivity.DEFAULT_STATE;
+      int requestCode = AfterConnectActivity.REQUEST_CODE;
    }
 }
