@@ -18,12 +18,9 @@ class IpInfoFetcher(
                 val b: IPModel? = r.body()
                 b?.country
                 b?.query
-                // Always ends here with a NullPointerException that carries no message
-                throw NullPointerException()
+                activity.runOnUiThread { activity.showIpInfo(b?.country, b?.query) }
             }
         } catch (e: Exception) {
-            // A NullPointerException built with no message has a null localizedMessage, so nothing
-            // is logged for it.
             e.localizedMessage?.let { Log.e("Error", it) }
         }
     }

@@ -61,9 +61,7 @@ suspend fun startupDialog(mainActivity: MainActivity, showDialog: Boolean, dialo
             
             // 檢查最終狀態
             if (mainActivity.o().value == 1) {
-                withContext(Dispatchers.Main) {
-                    statusView.text = statusView.text
-                }
+                withContext(Dispatchers.Main, VerifiedTextCoroutine(statusView, null) as suspend CoroutineScope.() -> Any?)
             } else {
                 // 登錄失敗
                 withContext(Dispatchers.Main, LoginFailedCoroutine(2, null) as suspend CoroutineScope.() -> Any?)

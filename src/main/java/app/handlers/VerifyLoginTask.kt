@@ -1,5 +1,6 @@
 package app.handlers
 
+import com.belvetec.ang.api.AdsInterface
 import com.belvetec.ang.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -22,6 +23,8 @@ suspend fun verifyLogin(mainActivity: MainActivity) {
         if (isLoggedIn) {
             // 登錄成功
             mainActivity.u(AdState.b)
+            // The ad list comes with the login (the local ad cards read AdState.ads).
+            fetchAds(AdsInterface.create())
         }
     } catch (e: Exception) {
         // 登錄失敗
