@@ -34,6 +34,19 @@ public final class j0_2 extends BroadcastReceiver {
                 }
                 return;
             }
+            case 3: {
+                // The free page shows the servers' new state and delays.
+                ((app.ui.servers.FreeServersFragment) owner).updateFastestServer();
+                return;
+            }
+            case 4: {
+                // The premium page's rows show the servers' new state and delays.
+                app.ui.servers.PremiumServersFragment fragment = (app.ui.servers.PremiumServersFragment) owner;
+                if (fragment.getAdapter() != null) {
+                    fragment.getAdapter().notifyDataSetChanged();
+                }
+                return;
+            }
             default:
                 return;
         }
