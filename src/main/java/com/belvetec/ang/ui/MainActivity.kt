@@ -299,9 +299,16 @@ class MainActivity : BaseActivity() {
         V2RayServiceManager.startV2Ray(this)
     }
 
-    /** Stops the running connection. */
+    /**
+     * Disconnect confirmed: makes sure an interstitial is held or loading; the interstitial step
+     * (waitForActivity, ShowInterstitialCoroutine) then stops the service, after the ad when one
+     * shows.
+     */
     fun stopConnection() {
-        ServiceMessenger.send(this, 4)
+        if (!adLoading && interstitialAd == null) {
+            adLoading = true
+            loadInterstitial()
+        }
     }
 
     /** Loads an interstitial for the disconnect step, unless one is held. */

@@ -60,6 +60,7 @@ public class ConnectTest {
     @Before
     public void servers() throws Exception {
         ShadowVpnService.setPrepareResult(null);
+        AdState.afterWorkAdUnitId = null;
         BackendServer.stop();
         listening = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
         int freePort;
@@ -140,8 +141,8 @@ public class ConnectTest {
         connect();
         activity.vpnButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(ViewIds.textViewYes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.disconnectRequested);
+        waitFor(() -> !V2RayServiceManager.isRunning());
         assertEquals(0, activity.vpnButton.getVpnStatus());
         assertFalse(V2RayServiceManager.isRunning());
 
