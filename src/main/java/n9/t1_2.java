@@ -76,6 +76,11 @@ public final class t1_2 {
         return ctx.getString(ResString.time_remiaining, time);
     }
 
+    /** The premium time left in whole seconds (0 when none). */
+    public static long remainingSeconds(Context ctx) {
+        return Math.max(remainingMillis(ctx), 0L) / 1000L;
+    }
+
     private static long remainingMillis(Context ctx) {
         SharedPreferences prefs = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         return prefs.getLong(KEY_REWARD_UNTIL, 0L) - serverNow();

@@ -44,6 +44,8 @@ import app.handlers.startupDialog
 import com.belvetec.ang.api.IPInterface
 import com.belvetec.ang.api.LoginInterface
 import app.handlers.IpInfoFetcher
+import app.handlers.repeatedDelay
+import n9.t1_2
 import app.handlers.importServerList
 import app.res.ResLayout
 import app.res.ResString
@@ -65,6 +67,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -161,6 +164,9 @@ class MainActivity : BaseActivity() {
 
     private val scope = MainScope()
 
+    /** The stop when the reward time of a premium server runs out. */
+    private var timedStop: Job? = null
+
     /** Launches the after-connect screen; its result goes to RewardResultHandler kind 0. */
     private val afterConnectLauncher = Ref.ObjectRef<ActivityResultLauncher<Intent>>()
 
@@ -218,8 +224,16 @@ class MainActivity : BaseActivity() {
         mainViewModel.isRunning.observe(this) { running ->
             adapter.dirty = running == true
             ConnectionStateCallback(this, 0, afterConnectLauncher).invoke(running)
+            timedStop?.cancel()
             if (running == true) {
                 scope.launch { IpInfoFetcher(IPInterface.create(), this@MainActivity, false).fetch() }
+                // A premium server runs only while the reward time lasts: then the timed stop.
+                val guid = MmkvManager.getSelectedServer()
+                val premium = guid != null && MmkvManager.decodeServerConfig(guid)?.vpn_type == 2
+                if (premium && t1_2.H(this)) {
+                    val seconds = t1_2.remainingSeconds(this).toInt()
+                    timedStop = scope.launch(Dispatchers.Default) { repeatedDelay(seconds, this@MainActivity) }
+                }
             }
         }
         mainViewModel.startListenBroadcast()
