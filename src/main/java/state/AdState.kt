@@ -50,9 +50,9 @@ object AdState {
         .readTimeout(5, TimeUnit.SECONDS)
         .build()
 
-    /** true: the server list comes from vpn/v3/allfree; false: from config/v3/get/new. */
+    /** true: the server list comes from vpn/v3/allfree (free servers only); false: from config/v3/get/new. */
     @JvmField
-    var j: Boolean = true
+    var j: Boolean = false
 
     /** The network's asn sent with getconfig and login (null leaves the query out). */
     @JvmField
