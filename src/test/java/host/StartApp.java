@@ -37,12 +37,20 @@ public class StartApp {
         for (int screen = 0; intent != null && screen < 5; screen++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            settle(screen == 0 ? 300 : 4000);
             System.out.println("== " + cls.getSimpleName());
             for (String text : Screens.texts(activity)) System.out.println("  " + text);
             System.out.println("  [" + Screens.png(activity, dir) + "]");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            settle(3000);
             intent = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    /** Lets the main looper's clock run for ms, while background work (network) goes on. */
+    private static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
     }
 }
