@@ -62,15 +62,9 @@ object MmkvManager {
     }
 
     @JvmStatic
-    fun getServers(): ArrayList<String> = decodeServerList()
-
-    @JvmStatic
     fun encodeServerList(serverList: List<String>) {
         mainStorage.encode(KEY_ANG_CONFIGS, gson.toJson(serverList))
     }
-
-    @JvmStatic
-    fun saveServers(serverList: List<String>) = encodeServerList(serverList)
 
     @JvmStatic
     fun decodeServerConfig(guid: String): ProfileItem? {
@@ -179,11 +173,6 @@ object MmkvManager {
         return gson.fromJson(json, SubscriptionItem::class.java)
     }
 
-    @JvmStatic
-    fun encodeSubscription(subscriptionId: String, subItem: SubscriptionItem) {
-        subStorage.encode(subscriptionId, gson.toJson(subItem))
-    }
-
     //endregion
 
     //region Routing rules
@@ -221,10 +210,6 @@ object MmkvManager {
 
     @JvmStatic
     fun decodeSettingsString(key: String): String? = settingsStorage.decodeString(key)
-
-    @JvmStatic
-    fun decodeSettingsString(key: String, defaultValue: String?): String? =
-        settingsStorage.decodeString(key, defaultValue)
 
     @JvmStatic
     fun decodeSettingsBool(key: String, defaultValue: Boolean = false): Boolean =

@@ -7,7 +7,6 @@ import state.AdState
 import storage.MmkvManager
 import java.net.URI
 import java.net.URISyntaxException
-import java.net.URLDecoder
 
 /**
  * Stores the servers of a downloaded list, one "free$:$id$:$share link" line each (as
@@ -23,7 +22,6 @@ fun importServerList(text: String): Int {
         }
         val profile = parseShareLink(parts[2].trim()) ?: continue
         profile.vpn_type = if (parts[0].toBoolean()) 1 else 2
-        profile.serverId = parts[1].toIntOrNull() ?: 0
         MmkvManager.encodeServerConfig("", profile)
         count++
     }
@@ -32,7 +30,8 @@ fun importServerList(text: String): Int {
 
 /**
  * Reads a share link of the form scheme://credentials@host:port?params#name (vless, trojan,
- * hysteria2, ...). Returns null for an unknown scheme or a link without host and port.
+ * hysteria2, ...) as a server: its kind, name, host, port and credentials. Returns null for an unknown scheme
+ * or a link without host and port.
  */
 fun parseShareLink(link: String): ProfileItem? {
     val type = EConfigType.fromScheme(link) ?: return null
@@ -44,21 +43,12 @@ fun parseShareLink(link: String): ProfileItem? {
     if (uri.host == null || uri.port <= 0) {
         return null
     }
-    val params = uri.rawQuery.orEmpty().split("&").filter { it.contains("=") }.associate {
-        it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
-    }
     return ProfileItem(
         configType = type,
         remarks = uri.fragment.orEmpty(),
         server = uri.host,
         serverPort = uri.port.toString(),
         password = uri.userInfo,
-        flow = params["flow"],
-        network = params["type"],
-        security = params["security"],
-        sni = params["sni"],
-        host = params["host"],
-        path = params["path"],
     )
 }
 

@@ -16,8 +16,6 @@ enum class EConfigType(val value: Int, val protocolScheme: String) {
     HTTP(10, "http://");
 
     companion object {
-        fun fromInt(value: Int) = entries.firstOrNull { it.value == value }
-
         fun fromScheme(link: String) = entries.firstOrNull { it.protocolScheme != "" && link.startsWith(it.protocolScheme) }
     }
 }
