@@ -21,7 +21,7 @@ import app.res.ResString;
 public final class t1_2 {
 
     /** How long one reward grants premium time. */
-    public static final long REWARD_MILLIS = 60L * 60L * 1000L;
+    private static final long REWARD_MILLIS = 60L * 60L * 1000L;
 
     private static final String PREFS = "key";
     private static final String KEY_REWARD_UNTIL = "reward_until";
@@ -48,7 +48,7 @@ public final class t1_2 {
     }
 
     /** The time now by the backend's clock (the device's clock before any reply). */
-    public static long serverNow() {
+    private static long serverNow() {
         return System.currentTimeMillis() + serverOffsetMillis;
     }
 
@@ -71,7 +71,7 @@ public final class t1_2 {
 
     /** The premium time left as text (hours:minutes:seconds). */
     public static String Z(Context ctx) {
-        long seconds = Math.max(remainingMillis(ctx), 0L) / 1000L;
+        long seconds = remainingSeconds(ctx);
         String time = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
         return ctx.getString(ResString.time_remiaining, time);
     }
