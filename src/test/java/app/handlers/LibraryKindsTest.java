@@ -6,6 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.ArrayList;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryKindsTest {
@@ -63,5 +70,48 @@ public class LibraryKindsTest {
         List<Named> named = new ArrayList<>(Arrays.asList(x, c));
         named.sort(new SortingComparator(3, (Function1<Object, Object>) n -> ((Named) n).name));
         assertEquals(Arrays.asList(c, x), named);
+    
+
+        // LazyTaskSupplier kinds 7 and 8: a fresh iterator over an array or an iterable on each call.
+        java.util.Iterator<Object> letters = (java.util.Iterator<Object>) new LazyTaskSupplier(7, new Object[]{"p", "q"}).invoke();
+        assertEquals("p", letters.next());
+        assertEquals("q", letters.next());
+        LazyTaskSupplier items = new LazyTaskSupplier(8, Arrays.asList(1, 2));
+        ((java.util.Iterator<Object>) items.invoke()).next();
+        assertEquals(1, ((java.util.Iterator<Object>) items.invoke()).next());
+
+        // ActionClickListener2 kinds 6 (clear the field) and 8 (show or mask the password, keeping the cursor).
+        EditText field = new EditText(app);
+        field.setText("secret");
+        View clearIcon = new View(app);
+        new ActionClickListener2(6, new com.google.android.material.textfield.c_2(field, clearIcon)).onClick(clearIcon);
+        assertEquals("", field.getText().toString());
+        assertEquals(View.GONE, clearIcon.getVisibility());
+        EditText password = new EditText(app);
+        password.setText("pw12");
+        password.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        password.setSelection(2);
+        new ActionClickListener2(8, new com.google.android.material.textfield.q_2(password, new CheckBox(app))).onClick(null);
+        assertNull(password.getTransformationMethod());
+        assertEquals(2, password.getSelectionEnd());
+
+        // ConnectionStateCallback kind 1 drops a posted task; other ids complete the completer.
+        Handler handler = new Handler(Looper.getMainLooper());
+        List<String> ran = new ArrayList<>();
+        Runnable task = () -> ran.add("ran");
+        handler.postDelayed(task, 1000);
+        new ConnectionStateCallback(new looper.LooperDispatcher(handler), 1, task).invoke(null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(ran.isEmpty());
+        futures.ResultCompleter<Object> completer = new futures.ResultCompleter<>();
+        java.util.concurrent.CompletableFuture<Object> done = completer.future.inner;
+        new ConnectionStateCallback(completer, 2, null).invoke(null);
+        assertTrue(done.isDone());
+
+        // IntegrityTokenCallback kind 1 prints collection elements, guarding a self-reference; others call the producer.
+        List<Object> self = new ArrayList<>();
+        assertEquals("(this Collection)", new IntegrityTokenCallback(1, self).invoke(self));
+        assertEquals("7", new IntegrityTokenCallback(1, self).invoke(7));
+        assertEquals("made", new IntegrityTokenCallback(2, (kotlin.jvm.functions.Function0<Object>) () -> "made").invoke(null));
     }
 }
