@@ -25,6 +25,7 @@ suspend fun verifyLogin(mainActivity: MainActivity) {
             mainActivity.u(AdState.b)
             // The ad list comes with the login (the local ad cards read AdState.ads).
             fetchAds(AdsInterface.create())
+            mainActivity.showAdCard()
         }
     } catch (e: Exception) {
         // 登錄失敗

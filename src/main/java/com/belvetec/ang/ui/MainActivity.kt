@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.VpnService
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -19,6 +20,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.handlers.ConnectExitAction
+import app.handlers.ConsentUpdateHandler
 import app.handlers.ConnectTextCoroutine
 import app.handlers.ConnectionStateCallback
 import app.handlers.CopyAssetsCoroutine
@@ -50,6 +52,7 @@ import app.handlers.importServerList
 import app.res.ResLayout
 import app.res.ResString
 import app.res.ViewIds
+import app.util.AppHelper
 import app.util.AppUtils
 import ang.databinding.MainScreenBinding
 import com.belvetec.ang.api.model.ConfigModel
@@ -59,6 +62,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import handler.V2RayServiceManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -76,6 +81,7 @@ import service.ServiceMessenger
 import state.AdState
 import storage.MmkvManager
 import java.util.concurrent.atomic.AtomicBoolean
+import views.AdCardViews
 
 /**
  * The main screen: the connect button and its state, the traffic counters, the selected server and
@@ -206,6 +212,7 @@ class MainActivity : BaseActivity() {
         setupViewModel()
         copyAssets()
         reload(true)
+        gatherConsent()
     }
 
     private fun setupViewModel() {
@@ -345,6 +352,28 @@ class MainActivity : BaseActivity() {
     fun showRewardedAd() {
         @Suppress("UNCHECKED_CAST")
         scope.launch(block = app.handlers.ShowRewardedAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Asks for the user's ad consent; once it is known, ConsentUpdateHandler starts MobileAds (once,
+     * only when ads may be requested) and logs a consent error.
+     */
+    fun gatherConsent() {
+        val info = UserMessagingPlatform.getConsentInformation(this)
+        consentInformation = info
+        val handler = ConsentUpdateHandler(this)
+        info.requestConsentInfoUpdate(this, ConsentRequestParameters.Builder().build(), {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { handler.initAdsIfConsented(it) }
+        }, { handler.initAdsIfConsented(it) })
+    }
+
+    /** Shows one of the backend's ads (AdState.ads) as the local ad card under the server list. */
+    fun showAdCard() {
+        val banner = findViewById<LinearLayout>(ViewIds.banner_menu) ?: return
+        banner.removeAllViews()
+        if (AdState.ads.isNotEmpty()) {
+            AppHelper(0).bindAdCard(AdCardViews.inflate(layoutInflater, banner, true), this)
+        }
     }
 
     /**
