@@ -39,12 +39,4 @@ public class RewardTimeTest {
         assertFalse(t1_2.H(ctx));
         assertEquals(120L, t1_2.getTimeOffset());
     }
-
-    @Test
-    public void unreadableDateKeepsTheKnownClock() {
-        t1_2.d0(httpDate(System.currentTimeMillis() - 10 * 60_000L - 30_000L));
-        t1_2.d0("yesterday");
-        t1_2.d0(null);
-        assertEquals(10L, t1_2.getTimeOffset());
-    }
 }

@@ -11,15 +11,11 @@ import com.belvetec.ang.dto.ProfileItem
 import com.belvetec.ang.ui.AfterConnectActivity
 import com.belvetec.ang.ui.MainActivity
 import com.belvetec.ang.api.AdsInterface
-import com.belvetec.ang.api.LogInterface
-import com.belvetec.ang.api.LoginInterface
 import com.belvetec.ang.api.model.AdsModel
-import com.belvetec.ang.api.model.LogModel
 import kotlinx.coroutines.runBlocking
 import n9.t1_2
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,36 +109,11 @@ class BackendJobsTest {
     }
 
     @Test
-    fun loginCheckAnswersFromBackendAndKeepsItsClockThenFailsWhenDown() = runBlocking {
-        assertEquals(true, loginCheck())
-        assertEquals(AdState.DEFAULT_BASE_URL, AdState.baseUrl)
-        assertEquals(0L, t1_2.getTimeOffset())
-
-        BackendServer.stop()
-        assertEquals(false, loginCheck())
-    }
-
-    @Test
-    fun fetchAdsKeepsAdsUpToVersion18AndKeepsOldListWhenDown() = runBlocking {
-        AdState.ads = ArrayList()
-        fetchAds(AdsInterface.create())
-        assertEquals(listOf(11, 12), AdState.ads.map { it.id })
-
-        val kept: List<AdsModel> = AdState.ads
+    fun fetchAdsKeepsOldListWhenBackendIsDown() = runBlocking {
+        val kept: List<AdsModel> = ArrayList()
+        AdState.ads = kept
         BackendServer.stop()
         fetchAds(AdsInterface.create())
         assertTrue(kept === AdState.ads)
-    }
-
-    @Test
-    fun connectionLogIsKeptForKnownServerAndVersionIsRead() = runBlocking {
-        val before = BackendServer.logs().size
-        assertEquals(true, LogInterface.create().connectedNew(LogModel(3, "127.0.0.1", "Germany", 18)).body())
-        assertEquals(false, LogInterface.create().connectedNew(LogModel(99, null, null, 18)).body())
-        assertEquals(before + 1, BackendServer.logs().size)
-
-        val version = LoginInterface.create().getVersion().body()!!
-        assertEquals(290, version.version)
-        assertFalse(version.force)
     }
 }

@@ -1,6 +1,6 @@
 package com.belvetec.ang.ui
 
-import android.app.AlertDialog
+import a6.c0_2
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -69,7 +69,7 @@ class RoutingEditActivity : BaseActivity() {
         when (item.itemId) {
             R.id.del_config -> {
                 if (position >= 0) {
-                    AlertDialog.Builder(this)
+                    c0_2(this)
                         .setMessage(R.string.del_config_comfirm)
                         .setPositiveButton(android.R.string.ok, DeleteConfirmListener(this))
                         .setNegativeButton(android.R.string.cancel, DialogClickListener(0))

@@ -1,11 +1,6 @@
 package com.belvetec.ang.api.model
 
 /**
- * One connection log entry: which server was connected, from where, by which app version.
+ * One connection log entry (nothing in the app sends one yet).
  */
-data class LogModel(
-    var vpnId: Int,
-    var ip: String?,
-    var country: String?,
-    var version: Int,
-)
+class LogModel

@@ -1,9 +1,6 @@
 package com.belvetec.ang.api.model
 
 /**
- * The reply of the backend's reachability check.
+ * The reply of the backend's reachability check (only its status code is read).
  */
-data class TestModel(
-    var status: Boolean,
-    var time: Long,
-)
+class TestModel

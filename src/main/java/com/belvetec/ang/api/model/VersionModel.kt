@@ -1,11 +1,6 @@
 package com.belvetec.ang.api.model
 
 /**
- * The latest app version the backend knows, and where to get it.
+ * The latest app version the backend knows (nothing in the app reads it yet).
  */
-data class VersionModel(
-    var version: Int,
-    var name: String,
-    var link: String,
-    var force: Boolean,
-)
+class VersionModel
