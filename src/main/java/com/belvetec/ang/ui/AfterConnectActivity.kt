@@ -16,6 +16,7 @@ import app.handlers.AdsInitListener
 import app.handlers.ConnectExitAction
 import app.handlers.DelayedLauncher
 import app.handlers.IntegrityTokenCallback
+import app.handlers.InterstitialShowCoroutine
 import app.handlers.ProgressUpdateCoroutine
 import app.handlers.AdCallback
 import app.res.R
@@ -73,11 +74,13 @@ class AfterConnectActivity : BaseActivity() {
       scope.launch(block = ProgressUpdateCoroutine(this, counter, null) as suspend CoroutineScope.() -> Unit)
    }
 
-   /** After the progress: shows the interstitial when one is loaded. */
+   /**
+    * After the progress: InterstitialShowCoroutine shows the loaded interstitial (AdCallback kind 0
+    * returns the result), or returns the result at once when the load failed.
+    */
    fun refreshAdsAndShowIntertitialAd() {
-      val ad = interstitialAd ?: return
-      ad.setFullScreenContentCallback(AdCallback(0, this))
-      ad.show(this)
+      @Suppress("UNCHECKED_CAST")
+      scope.launch(block = InterstitialShowCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
    }
 
    /**
