@@ -1,8 +1,5 @@
-// Stands in for the Kotlin metadata annotation array visitor: b = one element, a = end.
+// Stands in for the Kotlin metadata annotation array visitor.
 package ah;
 
 public interface p_2 {
-    void b(Object value);
-
-    void a();
 }

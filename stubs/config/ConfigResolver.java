@@ -1,10 +1,5 @@
-// Stands in for the Firebase Performance config resolver: whether collection is on.
+// Stands in for the Firebase Performance config resolver, handed to the performance service.
 package config;
 
 public class ConfigResolver {
-    public volatile Boolean collectionEnabled;
-
-    public boolean isPerformanceCollectionEnabled() {
-        return collectionEnabled == null || collectionEnabled;
-    }
 }

@@ -1,16 +1,11 @@
-// Stands in for the Firebase heartbeat controller: records one heartbeat a day for the app, when it has consumers.
+// Stands in for the Firebase heartbeat controller: the app's context, storage key, consumers, user-agent provider and executor.
 package heartbeat;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import inject.Provider;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
 public final class HeartbeatController {
@@ -27,18 +22,5 @@ public final class HeartbeatController {
         this.consumers = consumers;
         this.userAgentProvider = userAgentProvider;
         this.executor = executor;
-    }
-
-    /** Stores today's date as the last heartbeat, on the executor. */
-    public void registerHeartbeat() {
-        if (consumers.isEmpty()) {
-            return;
-        }
-        executor.execute(() -> {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            SharedPreferences preferences = context.getSharedPreferences("FirebaseHeartBeat" + persistenceKey, Context.MODE_PRIVATE);
-            preferences.edit().putString("last-used-date", format.format(new Date())).apply();
-        });
     }
 }

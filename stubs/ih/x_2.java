@@ -50,10 +50,4 @@ public final class x_2 extends d_2 {
     public boolean m() {
         return B >= H[depth];
     }
-
-    @Override
-    public void copyTo(byte[] target, int offset) {
-        C.copyTo(target, offset);
-        D.copyTo(target, offset + C.size());
-    }
 }

@@ -18,8 +18,4 @@ public class a {
         this.collectAnrs = collectAnrs;
         this.maxCustomExceptionEvents = maxCustomExceptionEvents;
     }
-
-    public boolean isExpired(long currentTimeMillis) {
-        return expiresAtMillis < currentTimeMillis;
-    }
 }

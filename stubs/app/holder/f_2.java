@@ -6,8 +6,4 @@ public class f_2 {
     public int[] a_2;
     /** The multi-file class name. */
     public String b;
-    /** The data strings (data, filePartClassNames). */
-    public String[] c;
-    /** The strings table. */
-    public String[] d;
 }

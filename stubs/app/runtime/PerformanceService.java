@@ -32,8 +32,4 @@ public final class PerformanceService {
         this.configResolver = configResolver;
         this.sessionManager = sessionManager;
     }
-
-    public boolean isCollectionEnabled() {
-        return configResolver.isPerformanceCollectionEnabled();
-    }
 }

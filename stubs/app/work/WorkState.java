@@ -8,8 +8,4 @@ public enum WorkState {
     FAILED,
     BLOCKED,
     CANCELLED;
-
-    public boolean isFinished() {
-        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
-    }
 }

@@ -14,12 +14,6 @@ public final class TriggerUriHandler {
         this.context = context;
     }
 
-    /** Keeps a URI whose registration failed for the next retry. */
-    public synchronized void addPending(String uri) {
-        pending.add(uri);
-        retryPending = true;
-    }
-
     public synchronized void retryRegistration() {
         registered.addAll(pending);
         context.zzj().O.d("Registered trigger URIs", pending.size());

@@ -70,7 +70,6 @@ public class LibraryKindsTest {
         List<Named> named = new ArrayList<>(Arrays.asList(x, c));
         named.sort(new SortingComparator(3, (Function1<Object, Object>) n -> ((Named) n).name));
         assertEquals(Arrays.asList(c, x), named);
-    
 
         // LazyTaskSupplier kinds 7 and 8: a fresh iterator over an array or an iterable on each call.
         java.util.Iterator<Object> letters = (java.util.Iterator<Object>) new LazyTaskSupplier(7, new Object[]{"p", "q"}).invoke();

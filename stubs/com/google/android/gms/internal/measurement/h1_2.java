@@ -1,7 +1,6 @@
 // Stands in for the Google Analytics for Firebase SDK client: registered listeners, the service, and its worker thread.
 package com.google.android.gms.internal.measurement;
 
-import android.os.Bundle;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -25,12 +24,5 @@ public class h1_2 {
     /** Posts a call to the worker thread. */
     public void f(Runnable call) {
         worker.execute(call);
-    }
-
-    /** Delivers an event to the in-process listeners. */
-    public void dispatch(long timestamp, Bundle params, String origin, String name) {
-        for (f1_2 listener : localListeners) {
-            listener.onEvent(timestamp, params, origin, name);
-        }
     }
 }
