@@ -1,6 +1,7 @@
 package app.ui.servers
 
 import ang.databinding.LockScreenBaseBinding
+import app.handlers.AdCallback
 import app.res.R
 import com.kongzue.dialogx.dialogs.WaitDialog
 import n9.t1_2
@@ -18,6 +19,8 @@ class AdReloadCoroutine(val fragment: PremiumServersFragment) {
         if (ad == null) {
             t1_2.b0(activity, R.string.ads_is_not_available)
         } else {
+            // AdCallback kind 2 drops the shown ad and loads the next one when the ad closes.
+            ad.setFullScreenContentCallback(AdCallback(2, fragment))
             ad.show(activity) {
                 t1_2.a(activity)
                 (fragment.binding as? LockScreenBaseBinding)?.let { binding ->
