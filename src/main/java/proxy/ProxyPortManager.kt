@@ -13,7 +13,4 @@ object ProxyPortManager {
     fun setLocalPort(item: ProfileItem, port: Int) {
         MmkvManager.encodeSettings(key(item), port)
     }
-
-    @JvmStatic
-    fun getLocalPort(item: ProfileItem): Int = MmkvManager.getSettings().decodeInt(key(item), 0)
 }

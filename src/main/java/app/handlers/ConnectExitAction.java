@@ -24,7 +24,7 @@ import com.belvetec.ang.ui.MainActivity;
  * means MainActivity. The cast in each branch needs activity to match type, or it throws
  * ClassCastException.
  */
-public final class ConnectExitAction extends androidx.activity.OnBackPressedCallback {
+public final class ConnectExitAction extends d.v_2 {
     public final int type;
     public final BaseActivity activity;
 
@@ -35,7 +35,7 @@ public final class ConnectExitAction extends androidx.activity.OnBackPressedCall
     }
 
     @Override
-    public final void handleOnBackPressed() {
+    public final void b() {
         switch (this.type) {
             case 0:
 
@@ -61,7 +61,7 @@ public final class ConnectExitAction extends androidx.activity.OnBackPressedCall
                     // instead of showing the toast again.
                     activity.adShown = true;
 
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> activity.adShown = false, 2000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new a6.n_2(15, activity), 2000);
                 }
 
                 break;

@@ -45,7 +45,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ServerListAdapter dialogOwner = this.owner;
-        android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(dialogOwner.activity);
+        a6.c0_2 alertDialogBuilder = new a6.c0_2(dialogOwner.activity);
         Collection labels = (Collection) holder.element;
         // toArray into a String array throws ArrayStoreException if any label is not a String.
         CharSequence[] charSequenceArr = (CharSequence[]) labels.toArray(new String[0]);
@@ -54,9 +54,11 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
         ProfileMenuListener clickListener = new ProfileMenuListener(item, owner, title);
         // The labels and their listener are set on the builder before the dialog is created. The
         // listener receives item, owner and title, not the labels.
-        alertDialogBuilder.setItems(charSequenceArr, clickListener);
+        androidx.appcompat.app.i alertController = (androidx.appcompat.app.i) alertDialogBuilder.B;
+        alertController.l = charSequenceArr;
+        alertController.n = clickListener;
 
         // A new dialog is built and shown on every click.
-        alertDialogBuilder.create().show();
+        alertDialogBuilder.d().show();
     }
 }

@@ -3,7 +3,6 @@ package app.handlers;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -42,11 +41,11 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                 if(item.getConfigType()== EConfigType.CUSTOM) holder.checkHysteriaPort(serverGuid);
                 
                 else {
-                    View qrcode = LayoutInflater.from(holder.activity).inflate(app.res.ResLayout.item_qrcode, null);
-                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(holder.activity);
-                    LinearLayout rootLayout = (LinearLayout) qrcode;
-                    builder.setView(rootLayout);
-                    builder.create().show();
+                    n4.p_2 binding = n4.p_2.j(LayoutInflater.from(holder.activity));
+                    a6.c0_2 builder = new a6.c0_2(holder.activity);
+                    LinearLayout rootLayout = (LinearLayout) binding.B;
+                    ((androidx.appcompat.app.i) builder.B).o = rootLayout;
+                    builder.d().show();
                 }
             }
 
@@ -86,9 +85,11 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                 // Any other index shows a toast with the literal text "else".
                 String str="else";
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
+                int i2 = wi.d_2.b;
 
                 Toast makeText = Toast.makeText(activity, str, 0);
-                makeText.show();
+                wi.d_2.a(makeText.getView(), new wi.c_2(activity));
+                new wi.d_2(activity, makeText).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -92,9 +92,9 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
             // A negative delay gets the red ping color. Missing info counts as 0 and gets the
             // normal color.
             if ((info != null ? info.getTestDelayMillis() : 0L) < 0L) {
-                tvTestResult.setTextColor(activity.getColor(ColorIds.colorPingRed));
+                tvTestResult.setTextColor(k0.h_2.c(activity, ColorIds.colorPingRed));
             } else {
-                tvTestResult.setTextColor(activity.getColor(ColorIds.colorPing));
+                tvTestResult.setTextColor(k0.h_2.c(activity, ColorIds.colorPing));
             }
             // guid is the receiver, so a null selected server simply compares false.
             boolean selected = guid.equals(MmkvManager.getSelectServer());

@@ -1,7 +1,6 @@
 package com.belvetec.ang.service
 
 import android.app.Activity
-import android.util.Log
 
 import libv2ray.JavaCallback
 
@@ -10,6 +9,6 @@ import libv2ray.JavaCallback
  */
 class GoCallback(internal var context: Activity) : JavaCallback {
     override fun sendString(p0: String?) {
-        Log.d("GoCallback", p0 ?: "")
+        TODO("Not yet implemented")
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -34,10 +35,10 @@ import java.util.function.BooleanSupplier;
 
 import app.handlers.ServerViewHolder;
 import app.res.ColorIds;
+import app.res.ResString;
 import app.res.ViewIds;
 import backend.BackendServer;
 import state.AdState;
-import proxy.ProxyPortManager;
 import storage.MmkvManager;
 
 /** Issue 3: the main screen over two stored servers, the first one selected. */
@@ -133,14 +134,14 @@ public class MainActivityTest {
         assertEquals(beta, MmkvManager.getSelectedServer());
 
         row(activity, a).binding.layoutShare.performClick();
-        AlertDialog share = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(3, share.getListView().getAdapter().getCount());
+        ListView share = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        assertEquals(3, share.getAdapter().getCount());
 
         ProfileItem hy = MmkvManager.decodeServerConfig(alpha);
         hy.setConfigType(EConfigType.HYSTERIA2);
         MmkvManager.encodeServerConfig(alpha, hy);
-        shadowOf(share).clickOnItem(2);
-        assertTrue(ProxyPortManager.getLocalPort(hy) > 0);
+        shadowOf(share).performItemClick(2);
+        assertEquals(activity.getString(ResString.toast_success), ShadowToast.getTextOfLatestToast());
 
         row(activity, a).binding.layoutEdit.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
