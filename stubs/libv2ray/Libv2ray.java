@@ -14,10 +14,6 @@ public final class Libv2ray {
         return new V2RayPoint(support);
     }
 
-    public static String checkVersionX() {
-        return "stand-in core";
-    }
-
     /**
      * Delay of the config's first outbound server in ms: the time of a real TCP connect to its
      * address and port, or -1 when nothing answers (the url is not fetched).

@@ -22,21 +22,8 @@ public class LifecycleRegistry extends Lifecycle {
         return state;
     }
 
-    public void setCurrentState(State next) {
-        moveTo(next);
-    }
-
-    @Deprecated
-    public void markState(State next) {
-        moveTo(next);
-    }
-
     public void handleLifecycleEvent(Event event) {
         moveTo(event.getTargetState());
-    }
-
-    public int getObserverCount() {
-        return observers.size();
     }
 
     @Override

@@ -116,14 +116,6 @@ public abstract class LiveData<T> {
         removed.activeStateChanged(false);
     }
 
-    public void removeObservers(LifecycleOwner owner) {
-        for (Wrapper w : new ArrayList<>(observers.values())) {
-            if (w.owner == owner) {
-                removeObserver(w.observer);
-            }
-        }
-    }
-
     protected void setValue(T value) {
         assertMainThread("setValue");
         version++;
@@ -174,10 +166,6 @@ public abstract class LiveData<T> {
 
     public boolean hasObservers() {
         return !observers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
     }
 
     private static void assertMainThread(String method) {

@@ -67,12 +67,6 @@ public class ListPreference extends Preference {
         return index >= 0 && entries != null ? entries[index] : null;
     }
 
-    public void setValueIndex(int index) {
-        if (entryValues != null) {
-            setValue(entryValues[index].toString());
-        }
-    }
-
     @Override
     public CharSequence getSummary() {
         if (getSummaryProvider() != null || summaryGiven) {

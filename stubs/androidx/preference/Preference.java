@@ -24,17 +24,12 @@ public class Preference {
     Object defaultValue;
     private Intent intent;
     private l_2 clickListener;
-    private OnPreferenceChangeListener changeListener;
     private n_2 summaryProvider;
     PreferenceManager manager;
     PreferenceGroup parent;
     View view;
     private TextView titleView;
     private TextView summaryView;
-
-    public interface OnPreferenceChangeListener {
-        boolean onPreferenceChange(Preference preference, Object newValue);
-    }
 
     public Preference(Context context) {
         this(context, null);
@@ -185,14 +180,6 @@ public class Preference {
         clickListener = listener;
     }
 
-    public OnPreferenceChangeListener getOnPreferenceChangeListener() {
-        return changeListener;
-    }
-
-    public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
-        changeListener = listener;
-    }
-
     public PreferenceManager getPreferenceManager() {
         return manager;
     }
@@ -211,8 +198,9 @@ public class Preference {
         return manager != null && persistent && hasKey();
     }
 
+    /** A new value is accepted: the app sets no change listener. */
     public boolean callChangeListener(Object newValue) {
-        return changeListener == null || changeListener.onPreferenceChange(this, newValue);
+        return true;
     }
 
     protected boolean persistString(String value) {

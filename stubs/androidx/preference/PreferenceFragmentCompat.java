@@ -80,19 +80,6 @@ public abstract class PreferenceFragmentCompat extends Fragment {
         }
     }
 
-    public void setPreferencesFromResource(int preferencesResId, String key) {
-        PreferenceScreen inflated = inflate(preferencesResId);
-        if (key != null) {
-            Preference root = inflated.findPreference(key);
-            if (!(root instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException("Preference object with key " + key + " is not a PreferenceScreen");
-            }
-            inflated = (PreferenceScreen) root;
-        }
-        preferenceScreen = null;
-        setPreferenceScreen(inflated);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Preference> T findPreference(CharSequence key) {
         return preferenceScreen == null ? null : (T) preferenceScreen.findPreference(key);

@@ -22,15 +22,6 @@ public abstract class PreferenceGroup extends Preference {
         return true;
     }
 
-    public boolean removePreference(Preference preference) {
-        preference.parent = null;
-        return children.remove(preference);
-    }
-
-    public int getPreferenceCount() {
-        return children.size();
-    }
-
     public Preference getPreference(int index) {
         return children.get(index);
     }

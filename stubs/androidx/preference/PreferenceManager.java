@@ -27,9 +27,4 @@ public class PreferenceManager {
         return context;
     }
 
-    public PreferenceScreen createPreferenceScreen(Context context) {
-        PreferenceScreen screen = new PreferenceScreen(context, null);
-        screen.attach(this);
-        return screen;
-    }
 }

@@ -6,8 +6,7 @@ import android.content.Intent;
 /**
  * Messages between the screens and the VPN service, as package-local broadcasts with an int key.
  * To the service: 4 stops the connection, 6 and 15 report ad events. To the screens (action
- * ACTION_ACTIVITY): the MSG_STATE_* keys, with "content" for a delay text and "uplink"/"downlink"
- * for traffic.
+ * ACTION_ACTIVITY): the MSG_STATE_* keys, and MSG_TRAFFIC with "uplink"/"downlink".
  */
 public final class ServiceMessenger {
     public static final String ACTION_SERVICE = "com.belvetec.ang.action.service";
@@ -17,7 +16,6 @@ public final class ServiceMessenger {
     public static final int MSG_STATE_START_SUCCESS = 11;
     public static final int MSG_STATE_START_FAILURE = 12;
     public static final int MSG_STATE_STOP_SUCCESS = 41;
-    public static final int MSG_MEASURE_DELAY_SUCCESS = 61;
     public static final int MSG_TRAFFIC = 71;
 
     private ServiceMessenger() {}

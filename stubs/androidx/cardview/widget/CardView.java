@@ -18,10 +18,6 @@ public class CardView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setCardBackgroundColor(int color) {
-        setBackgroundColor(color);
-    }
-
     public void setRadius(float radius) {
     }
 }

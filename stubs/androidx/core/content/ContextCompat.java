@@ -13,7 +13,6 @@ import android.os.Process;
 import java.util.concurrent.Executor;
 
 public class ContextCompat {
-    public static final int RECEIVER_VISIBLE_TO_INSTANT_APPS = 0x1;
     public static final int RECEIVER_EXPORTED = 0x2;
     public static final int RECEIVER_NOT_EXPORTED = 0x4;
 
@@ -47,10 +46,6 @@ public class ContextCompat {
 
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
-    }
-
-    public static int checkSelfPermission(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
     public static void startForegroundService(Context context, Intent intent) {

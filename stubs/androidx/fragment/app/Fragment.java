@@ -110,9 +110,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public void onDetach() {
     }
 
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     public void onHiddenChanged(boolean hidden) {
     }
 
@@ -206,13 +203,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return view;
     }
 
-    public final View requireView() {
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
-        return view;
-    }
-
     public final LayoutInflater getLayoutInflater() {
         return requireActivity().getLayoutInflater();
     }
@@ -222,13 +212,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public final Bundle getArguments() {
-        return arguments;
-    }
-
-    public final Bundle requireArguments() {
-        if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
         return arguments;
     }
 
@@ -266,13 +249,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public final Fragment getParentFragment() {
         return parentFragment;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (fragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return fragmentManager;
     }
 
     @Deprecated

@@ -33,16 +33,6 @@ public class FragmentManager {
         return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            Fragment f = added.get(i);
-            if (f.containerId == id) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     public Fragment findFragmentByTag(String tag) {
         if (tag == null) {
             return null;
@@ -68,10 +58,6 @@ public class FragmentManager {
 
     public boolean isDestroyed() {
         return destroyed;
-    }
-
-    public boolean isStateSaved() {
-        return false;
     }
 
     void enqueue(FragmentTransaction t) {

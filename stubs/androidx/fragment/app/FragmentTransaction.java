@@ -72,10 +72,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction addToBackStack(String name) {
-        return this;
-    }
-
     public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
         return this;
     }
@@ -92,10 +88,6 @@ public class FragmentTransaction {
         markCommitted();
         manager.enqueue(this);
         return 0;
-    }
-
-    public int commitAllowingStateLoss() {
-        return commit();
     }
 
     public void commitNow() {

@@ -66,20 +66,6 @@ public class ItemTouchHelper {
         return 0xff << (ACTION_STATE_SWIPE * DIRECTION_FLAG_COUNT);
     }
 
-    public void startDrag(RecyclerView.ViewHolder viewHolder) {
-        if ((callback.getAbsoluteMovementFlags(recyclerView, viewHolder) & dragMask()) == 0) {
-            return;
-        }
-        select(viewHolder, ACTION_STATE_DRAG, null);
-    }
-
-    public void startSwipe(RecyclerView.ViewHolder viewHolder) {
-        if ((callback.getAbsoluteMovementFlags(recyclerView, viewHolder) & swipeMask()) == 0) {
-            return;
-        }
-        select(viewHolder, ACTION_STATE_SWIPE, null);
-    }
-
     private void select(RecyclerView.ViewHolder holder, int state, MotionEvent e) {
         if (selected != null && selected != holder) {
             release();

@@ -49,40 +49,4 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation == HORIZONTAL;
     }
 
-    public int findFirstVisibleItemPosition() {
-        if (recyclerView == null) {
-            return RecyclerView.NO_POSITION;
-        }
-        for (RecyclerView.ViewHolder h : recyclerView.boundHolders()) {
-            if (visible(h.itemView)) {
-                return h.getAdapterPosition();
-            }
-        }
-        return RecyclerView.NO_POSITION;
-    }
-
-    public int findLastVisibleItemPosition() {
-        if (recyclerView == null) {
-            return RecyclerView.NO_POSITION;
-        }
-        int last = RecyclerView.NO_POSITION;
-        for (RecyclerView.ViewHolder h : recyclerView.boundHolders()) {
-            if (visible(h.itemView)) {
-                last = h.getAdapterPosition();
-            }
-        }
-        return last;
-    }
-
-    private boolean visible(View v) {
-        RecyclerView rv = recyclerView;
-        if (orientation == VERTICAL) {
-            return v.getBottom() > rv.getScrollY() && v.getTop() < rv.getScrollY() + rv.getHeight();
-        }
-        return v.getRight() > rv.getScrollX() && v.getLeft() < rv.getScrollX() + rv.getWidth();
-    }
-
-    public void scrollToPositionWithOffset(int position, int offset) {
-        scrollToPosition(position);
-    }
 }

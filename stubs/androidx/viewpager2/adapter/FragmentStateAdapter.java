@@ -39,10 +39,6 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         return position;
     }
 
-    public boolean containsItem(long itemId) {
-        return itemId >= 0 && itemId < getItemCount();
-    }
-
     @Override
     public final FragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return FragmentViewHolder.create(parent);

@@ -32,11 +32,6 @@ public class TextRoundCornerProgressBar extends AnimatedRoundCornerProgressBar {
         invalidate();
     }
 
-    public void setTextProgressColor(int color) {
-        textPaint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -15,9 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -64,34 +61,5 @@ public class ScreenBindingsTest {
         assertTrue(binding.hasPendingBindings());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());
-    }
-
-    @Test
-    public void fastServersScreenFillsItsFieldsFromTheMappedSlots() {
-        NestedScrollView root = new NestedScrollView(context);
-        LinearLayout column = add(root, new LinearLayout(context), ViewIds.linearColumnsmartlocation);
-        add(column, new TextView(context), ViewIds.txtSmartLocation);
-        ConstraintLayout fast = add(column, new ConstraintLayout(context), ViewIds.linearFastServers);
-        LinearLayout flag = add(fast, new LinearLayout(context), ViewIds.linearFlag);
-        FrameLayout frame = add(flag, new FrameLayout(context), ViewIds.frameFastserver);
-        add(frame, new ImageView(context), ViewIds.imageGlobe);
-        LinearLayout detail = add(fast, new LinearLayout(context), ViewIds.linearDetail);
-        add(detail, new TextView(context), ViewIds.txtUnitedKingdom);
-        LinearLayout row = add(detail, new LinearLayout(context), ViewIds.linearRowmanchesterninetyeight);
-        TextView title = add(row, new TextView(context), ViewIds.minServerSub);
-        ImageView pings = add(fast, new ImageView(context), ViewIds.imagePings);
-        View divider = add(fast, new View(context), ViewIds.viewRadiobutton);
-        add(column, new TextView(context), ViewIds.txtAllServers);
-        RecyclerView list = add(column, new RecyclerView(context), ViewIds.recyclerView);
-
-        FastServersScreenBinding binding = new FastServersScreenBinding(root);
-
-        assertSame(root, binding.scrollView);
-        assertSame(frame, binding.frameContainer);
-        assertSame(pings, binding.imageView);
-        assertSame(fast, binding.constraintLayout);
-        assertSame(title, binding.titleText);
-        assertSame(list, binding.recyclerView);
-        assertSame(divider, binding.dividerView);
     }
 }

@@ -57,21 +57,6 @@ public abstract class AnimatedRoundCornerProgressBar extends View {
         invalidate();
     }
 
-    public void setProgressColor(int color) {
-        progressPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setSecondaryProgressColor(int color) {
-        secondaryPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setProgressBackgroundColor(int color) {
-        backgroundPaint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int minHeight = (int) (30 * getResources().getDisplayMetrics().density);

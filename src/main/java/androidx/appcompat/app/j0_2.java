@@ -10,7 +10,7 @@ import service.ServiceMessenger;
 
 /**
  * The screens' receivers of the service's state broadcasts; kind picks the owner: 1 is
- * AfterConnectActivity (shows a delay result on its ping label, leaves when the connection stops).
+ * AfterConnectActivity (leaves when the connection stops).
  */
 public final class j0_2 extends BroadcastReceiver {
     public final int kind;
@@ -27,9 +27,7 @@ public final class j0_2 extends BroadcastReceiver {
         switch (kind) {
             case 1: {
                 AfterConnectActivity activity = (AfterConnectActivity) owner;
-                if (key == ServiceMessenger.MSG_MEASURE_DELAY_SUCCESS && activity.pingText != null) {
-                    activity.pingText.setText(intent.getStringExtra("content"));
-                } else if (key == ServiceMessenger.MSG_STATE_STOP_SUCCESS) {
+                if (key == ServiceMessenger.MSG_STATE_STOP_SUCCESS) {
                     activity.finishWithResult(false);
                 }
                 return;

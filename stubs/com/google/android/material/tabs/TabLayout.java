@@ -17,11 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
-    public static final int MODE_AUTO = 2;
-    public static final int GRAVITY_FILL = 0;
-    public static final int GRAVITY_CENTER = 1;
 
     /** The selection listeners (shrunk name o0). */
     public final ArrayList<BaseOnTabSelectedListener> o0 = new ArrayList<>();
@@ -113,10 +109,6 @@ public class TabLayout extends LinearLayout {
             this.contentDesc = contentDesc;
             updateView();
             return this;
-        }
-
-        public CharSequence getContentDescription() {
-            return contentDesc;
         }
 
         public Tab setTag(Object tag) {
@@ -281,21 +273,6 @@ public class TabLayout extends LinearLayout {
         selectedTab = null;
     }
 
-    public void removeTabAt(int position) {
-        Tab removed = tabs.remove(position);
-        removeView(removed.view);
-        removed.parent = null;
-        for (int i = 0; i < tabs.size(); i++) {
-            tabs.get(i).setPosition(i);
-        }
-        if (selectedTab == removed) {
-            selectedTab = null;
-            if (!tabs.isEmpty()) {
-                selectTab(tabs.get(Math.max(0, position - 1)));
-            }
-        }
-    }
-
     public int getTabCount() {
         return tabs.size();
     }
@@ -314,11 +291,6 @@ public class TabLayout extends LinearLayout {
 
     public int getTabMode() {
         return tabMode;
-    }
-
-    public void setSelectedTabIndicatorColor(int color) {
-        indicatorPaint.setColor(color);
-        invalidate();
     }
 
     // ---------------------------------------------------------------- selection
@@ -356,20 +328,6 @@ public class TabLayout extends LinearLayout {
                 o0.get(i).onTabSelected(tab);
             }
         }
-    }
-
-    public void addOnTabSelectedListener(BaseOnTabSelectedListener listener) {
-        if (!o0.contains(listener)) {
-            o0.add(listener);
-        }
-    }
-
-    public void removeOnTabSelectedListener(BaseOnTabSelectedListener listener) {
-        o0.remove(listener);
-    }
-
-    public void clearOnTabSelectedListeners() {
-        o0.clear();
     }
 
     /**

@@ -106,7 +106,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     scope.launch(block = ConnectErrorToastCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
                 }
                 ServiceMessenger.MSG_STATE_STOP_SUCCESS -> isRunning.value = false
-                ServiceMessenger.MSG_MEASURE_DELAY_SUCCESS -> updateTestResultAction.value = intent.getStringExtra("content")
                 ServiceMessenger.MSG_TRAFFIC -> trafficAction.value =
                     longArrayOf(intent.getLongExtra("uplink", 0L), intent.getLongExtra("downlink", 0L))
             }
