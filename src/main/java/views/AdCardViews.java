@@ -32,23 +32,12 @@ public final class AdCardViews {
         this.actionButton = actionButton;
     }
 
-    /** Looks the card's views up under its root; a layout without them throws. */
-    public static AdCardViews bind(View root) {
-        ImageView image = root.findViewById(ViewIds.icon);
-        TextView title = root.findViewById(ViewIds.title);
-        TextView content = root.findViewById(ViewIds.content);
-        AppCompatButton actionButton = root.findViewById(ViewIds.cta);
-        if (image == null || title == null || content == null || actionButton == null) {
-            throw new NullPointerException("Missing a view of the ad card in " + root);
-        }
-        return new AdCardViews((LinearLayout) root, image, title, content, actionButton);
-    }
-
     public static AdCardViews inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(ResLayout.local_ads, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
+        return new AdCardViews((LinearLayout) root, root.findViewById(ViewIds.icon), root.findViewById(ViewIds.title),
+                root.findViewById(ViewIds.content), root.findViewById(ViewIds.cta));
     }
 }

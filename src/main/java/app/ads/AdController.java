@@ -7,10 +7,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class AdController {
     public InterstitialAd fullScreenAd;
-    public boolean showing;
 
-    /** The ad has closed: nothing is shown any more. */
+    /** The ad has closed; AdCallback has already dropped it, and nothing else is held. */
     public static void onAdClosed(AdController controller) {
-        controller.showing = false;
     }
 }

@@ -40,8 +40,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        // Both branches drop the stored ad and clear the loading flag (adRequested, or adLoading
-        // on MainActivity) so a new request can be made.
+        // Both branches drop the stored ad and clear adRequested so a new request can be made.
         // Only the AfterConnectActivity branch also sets navigatingAway.
         switch (mode) {
             case 0:
@@ -74,7 +73,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        // Storing the ad and clearing the loading flag together marks the load as finished. The ad
+        // Storing the ad and clearing adRequested together marks the load as finished. The ad
         // stays stored until the activity replaces or drops it.
         switch (mode) {
             case 0:

@@ -16,7 +16,7 @@ import state.AdState;
 
 /**
  * Dismisses the wait dialog, then shows the loaded interstitial. When none is loaded it goes
- * straight on with nextActivity through ServiceMessenger.send.
+ * straight on with nextActivity through c3.u_2.z.
  */
 public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;

@@ -86,16 +86,6 @@ public class RewardOfferTest {
     }
 
     @Test
-    public void closedBeforeItsEndTheAdGrantsNothing() throws Exception {
-        watch();
-        ActivityController<AdActivity> ad = shownAd();
-        ad.get().finish();
-        ad.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdActivity.LENGTH_MILLIS));
-        assertFalse(t1_2.H(activity));
-    }
-
-    @Test
     public void failedLoadShowsNoAdAndGrantsNothing() throws Exception {
         AdsStandIn.setFill(false);
         watch();

@@ -2,11 +2,10 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static app.handlers.MainInterstitialTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import app.res.ViewIds;
 import backend.BackendServer;
@@ -31,14 +28,6 @@ import state.AdState;
 /** Issue 7 job 5: the local ad card under the main screen's server list (AppHelper.bindAdCard). */
 @RunWith(RobolectricTestRunner.class)
 public class AdCardTest {
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static String text(View card, int id) {
         return ((TextView) card.findViewById(id)).getText().toString();
     }

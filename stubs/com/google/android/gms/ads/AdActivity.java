@@ -20,10 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Opened by show(). When it appears the ad counts as shown and seen (onAdShowedFullScreenContent,
- * onAdImpression); after {@link #LENGTH_MILLIS} it has played to its end and a rewarded ad grants
- * its reward; closing the screen (its close button or back) dismisses the ad. A tap on the ad text
- * is a click.
+ * Opened by show(). When it appears the ad counts as shown (onAdShowedFullScreenContent); after
+ * {@link #LENGTH_MILLIS} it has played to its end and a rewarded ad grants its reward; closing the
+ * screen (its close button or back) dismisses the ad. A tap on the ad text is a click.
  */
 public class AdActivity extends Activity {
     /** How long an ad plays. */
@@ -109,7 +108,6 @@ public class AdActivity extends Activity {
         setContentView(root);
         if (show.callback != null) {
             show.callback.onAdShowedFullScreenContent();
-            show.callback.onAdImpression();
         }
         handler.postDelayed(end, LENGTH_MILLIS);
     }

@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 public class AdRequest {
     /** Domain of the errors the stand-in reports. */
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
     public static final int ERROR_CODE_NO_FILL = 3;
 
     protected AdRequest() {
