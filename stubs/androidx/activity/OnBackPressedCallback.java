@@ -11,18 +11,8 @@ public abstract class OnBackPressedCallback {
         this.enabled = enabled;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public final boolean isEnabled() {
         return enabled;
-    }
-
-    public final void remove() {
-        for (Runnable r : cancellables) {
-            r.run();
-        }
     }
 
     public abstract void handleOnBackPressed();

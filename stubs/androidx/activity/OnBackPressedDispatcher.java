@@ -12,22 +12,8 @@ public final class OnBackPressedDispatcher {
     private final Runnable fallback;
     private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
 
-    public OnBackPressedDispatcher() {
-        this(null);
-    }
-
     public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
         this.fallback = fallbackOnBackPressed;
-    }
-
-    public void addCallback(final OnBackPressedCallback callback) {
-        callbacks.add(callback);
-        callback.cancellables.add(new Runnable() {
-            @Override
-            public void run() {
-                callbacks.remove(callback);
-            }
-        });
     }
 
     /** The callback takes part while owner is at least started and is dropped when it is destroyed. */

@@ -95,16 +95,6 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        assertMainThread("observeForever");
-        if (observers.containsKey(observer)) {
-            return;
-        }
-        Wrapper wrapper = new Wrapper(null, observer);
-        observers.put(observer, wrapper);
-        wrapper.activeStateChanged(true);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Wrapper removed = observers.remove(observer);
         if (removed == null) {
@@ -154,18 +144,10 @@ public abstract class LiveData<T> {
         return value != NOT_SET ? (T) value : null;
     }
 
-    public boolean isInitialized() {
-        return data != NOT_SET;
-    }
-
     protected void onActive() {
     }
 
     protected void onInactive() {
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
     }
 
     private static void assertMainThread(String method) {

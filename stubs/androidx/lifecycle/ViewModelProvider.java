@@ -24,14 +24,6 @@ public class ViewModelProvider {
     }
 
     public static class NewInstanceFactory implements Factory {
-        private static NewInstanceFactory instance;
-
-        public static NewInstanceFactory getInstance() {
-            if (instance == null) {
-                instance = new NewInstanceFactory();
-            }
-            return instance;
-        }
 
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
@@ -46,22 +38,10 @@ public class ViewModelProvider {
     public static class AndroidViewModelFactory extends NewInstanceFactory {
         public static final CreationExtras.Key<Application> APPLICATION_KEY = new CreationExtras.Key<Application>() {
         };
-        private static AndroidViewModelFactory sInstance;
         private final Application application;
-
-        public AndroidViewModelFactory() {
-            this.application = null;
-        }
 
         public AndroidViewModelFactory(Application application) {
             this.application = application;
-        }
-
-        public static AndroidViewModelFactory getInstance(Application application) {
-            if (sInstance == null) {
-                sInstance = new AndroidViewModelFactory(application);
-            }
-            return sInstance;
         }
 
         @Override
@@ -99,34 +79,10 @@ public class ViewModelProvider {
         }
     }
 
-    public ViewModelProvider(ViewModelStoreOwner owner) {
-        this(owner.getViewModelStore(), defaultFactory(owner), defaultExtras(owner));
-    }
-
-    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
-        this(owner.getViewModelStore(), factory, defaultExtras(owner));
-    }
-
-    public ViewModelProvider(ViewModelStore store, Factory factory) {
-        this(store, factory, CreationExtras.Empty.INSTANCE);
-    }
-
     public ViewModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;
-    }
-
-    static Factory defaultFactory(ViewModelStoreOwner owner) {
-        return owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                : NewInstanceFactory.getInstance();
-    }
-
-    static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
-        return owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {

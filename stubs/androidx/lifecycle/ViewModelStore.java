@@ -1,9 +1,7 @@
 // Stand-in for AndroidX Lifecycle's ViewModelStore: the view models of one owner, by key.
 package androidx.lifecycle;
 
-import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 public class ViewModelStore {
     private final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
@@ -17,10 +15,6 @@ public class ViewModelStore {
 
     public final ViewModel get(String key) {
         return map.get(key);
-    }
-
-    public Set<String> keys() {
-        return new HashSet<>(map.keySet());
     }
 
     public final void clear() {

@@ -9,10 +9,6 @@ import android.widget.CheckBox;
 public class CheckBoxPreference extends TwoStatePreference {
     private CheckBox box;
 
-    public CheckBoxPreference(Context context) {
-        this(context, null);
-    }
-
     public CheckBoxPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

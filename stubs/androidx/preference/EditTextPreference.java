@@ -22,10 +22,6 @@ public class EditTextPreference extends Preference {
         inputType = attrs != null ? attrs.getAttributeIntValue(ANDROID_NS, "inputType", InputType.TYPE_CLASS_TEXT) : InputType.TYPE_CLASS_TEXT;
     }
 
-    public String getText() {
-        return t0;
-    }
-
     public void setText(String text) {
         t0 = text;
         persistString(text);

@@ -12,10 +12,6 @@ public class ListPreference extends Preference {
     private String value;
     private final boolean summaryGiven;
 
-    public ListPreference(Context context) {
-        this(context, null);
-    }
-
     public ListPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {
@@ -23,26 +19,6 @@ public class ListPreference extends Preference {
             entryValues = textArray(context, attrs, "entryValues");
         }
         summaryGiven = super.getSummary() != null;
-    }
-
-    public CharSequence[] getEntries() {
-        return entries;
-    }
-
-    public void setEntries(CharSequence[] entries) {
-        this.entries = entries;
-    }
-
-    public CharSequence[] getEntryValues() {
-        return entryValues;
-    }
-
-    public void setEntryValues(CharSequence[] entryValues) {
-        this.entryValues = entryValues;
-    }
-
-    public String getValue() {
-        return value;
     }
 
     public void setValue(String value) {

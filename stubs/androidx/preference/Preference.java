@@ -31,10 +31,6 @@ public class Preference {
     private TextView titleView;
     private TextView summaryView;
 
-    public Preference(Context context) {
-        this(context, null);
-    }
-
     public Preference(Context context, AttributeSet attrs) {
         A = context;
         if (attrs != null) {
@@ -85,25 +81,12 @@ public class Preference {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public boolean hasKey() {
         return key != null && !key.isEmpty();
     }
 
     public CharSequence getTitle() {
         return title;
-    }
-
-    public void setTitle(CharSequence title) {
-        this.title = title;
-        notifyChanged();
-    }
-
-    public void setTitle(int titleResId) {
-        setTitle(A.getText(titleResId));
     }
 
     public CharSequence getSummary() {
@@ -113,63 +96,8 @@ public class Preference {
         return summary;
     }
 
-    public void setSummary(CharSequence summary) {
-        if (summaryProvider != null) {
-            throw new IllegalStateException("Preference already has a SummaryProvider set.");
-        }
-        this.summary = summary;
-        notifyChanged();
-    }
-
-    public void setSummary(int summaryResId) {
-        setSummary(A.getText(summaryResId));
-    }
-
-    public void setSummaryProvider(n_2 provider) {
-        summaryProvider = provider;
-        notifyChanged();
-    }
-
     public n_2 getSummaryProvider() {
         return summaryProvider;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        notifyChanged();
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        notifyChanged();
-    }
-
-    public boolean isPersistent() {
-        return persistent;
-    }
-
-    public void setPersistent(boolean persistent) {
-        this.persistent = persistent;
-    }
-
-    public void setDefaultValue(Object defaultValue) {
-        this.defaultValue = defaultValue;
-    }
-
-    public Intent getIntent() {
-        return intent;
-    }
-
-    public void setIntent(Intent intent) {
-        this.intent = intent;
     }
 
     public l_2 getOnPreferenceClickListener() {
@@ -182,10 +110,6 @@ public class Preference {
 
     public PreferenceManager getPreferenceManager() {
         return manager;
-    }
-
-    public PreferenceGroup getParent() {
-        return parent;
     }
 
     public SharedPreferences getSharedPreferences() {

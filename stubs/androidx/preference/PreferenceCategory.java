@@ -5,9 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class PreferenceCategory extends PreferenceGroup {
-    public PreferenceCategory(Context context) {
-        this(context, null);
-    }
 
     public PreferenceCategory(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -51,14 +51,6 @@ public abstract class PreferenceFragmentCompat extends Fragment {
         list = null;
     }
 
-    public PreferenceManager getPreferenceManager() {
-        return preferenceManager;
-    }
-
-    public PreferenceScreen getPreferenceScreen() {
-        return preferenceScreen;
-    }
-
     public void setPreferenceScreen(PreferenceScreen screen) {
         preferenceScreen = screen;
         if (screen.getPreferenceManager() == null) {

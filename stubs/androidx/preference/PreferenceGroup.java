@@ -22,10 +22,6 @@ public abstract class PreferenceGroup extends Preference {
         return true;
     }
 
-    public Preference getPreference(int index) {
-        return children.get(index);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Preference> T findPreference(CharSequence key) {
         if (key == null) {

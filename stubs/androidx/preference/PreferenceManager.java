@@ -23,8 +23,4 @@ public class PreferenceManager {
         return getDefaultSharedPreferences(context);
     }
 
-    public Context getContext() {
-        return context;
-    }
-
 }

@@ -19,14 +19,6 @@ public final class ActivityResult implements Parcelable {
         this.B = data;
     }
 
-    public int getResultCode() {
-        return A;
-    }
-
-    public Intent getData() {
-        return B;
-    }
-
     @Override
     public String toString() {
         return "ActivityResult{resultCode=" + A + ", data=" + B + '}';

@@ -25,19 +25,6 @@ public class AlertDialog extends android.app.AlertDialog {
             return (i) B;
         }
 
-        public Context getContext() {
-            return p().context;
-        }
-
-        public Builder setTitle(CharSequence title) {
-            p().title = title;
-            return this;
-        }
-
-        public Builder setTitle(int titleId) {
-            return setTitle(p().context.getText(titleId));
-        }
-
         public Builder setMessage(CharSequence message) {
             p().message = message;
             return this;
@@ -65,42 +52,6 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
             return setNegativeButton(p().context.getText(textId), listener);
-        }
-
-        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            p().neutralText = text;
-            p().neutralListener = listener;
-            return this;
-        }
-
-        public Builder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
-            return setNeutralButton(p().context.getText(textId), listener);
-        }
-
-        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
-            p().l = items;
-            p().n = listener;
-            return this;
-        }
-
-        public Builder setView(View view) {
-            p().o = view;
-            return this;
-        }
-
-        public Builder setCancelable(boolean cancelable) {
-            p().cancelable = cancelable;
-            return this;
-        }
-
-        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
-            p().onCancelListener = listener;
-            return this;
-        }
-
-        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-            p().onDismissListener = listener;
-            return this;
         }
 
         public AlertDialog create() {

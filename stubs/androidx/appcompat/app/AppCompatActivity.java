@@ -20,10 +20,4 @@ public class AppCompatActivity extends FragmentActivity {
         }
         return supportActionBar;
     }
-
-    /** As in AppCompat, this fails when the theme already gives the window an action bar. */
-    public void setSupportActionBar(Toolbar toolbar) {
-        setActionBar(toolbar);
-        supportActionBar = null;
-    }
 }

@@ -13,10 +13,6 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs);
     }
 
-    public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /** The menu view (shrunk name A). */
     public ActionMenuView A = new ActionMenuView();
     /** The menu providers (shrunk name j0). */

@@ -5,19 +5,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.os.Process;
-
-import java.util.concurrent.Executor;
 
 public class ContextCompat {
     public static final int RECEIVER_EXPORTED = 0x2;
     public static final int RECEIVER_NOT_EXPORTED = 0x4;
-
-    protected ContextCompat() {
-    }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         return registerReceiver(context, receiver, filter, null, null, flags);
@@ -34,29 +26,5 @@ public class ContextCompat {
             return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags);
         }
         return context.registerReceiver(receiver, filter, broadcastPermission, scheduler);
-    }
-
-    public static int getColor(Context context, int id) {
-        return context.getColor(id);
-    }
-
-    public static ColorStateList getColorStateList(Context context, int id) {
-        return context.getColorStateList(id);
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return context.getDrawable(id);
-    }
-
-    public static void startForegroundService(Context context, Intent intent) {
-        context.startForegroundService(intent);
-    }
-
-    public static Executor getMainExecutor(Context context) {
-        return context.getMainExecutor();
-    }
-
-    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
-        return context.getSystemService(serviceClass);
     }
 }

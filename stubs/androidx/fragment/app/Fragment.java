@@ -66,9 +66,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- callbacks the app overrides ----
 
-    public void onAttach(Context context) {
-    }
-
     public void onCreate(Bundle savedInstanceState) {
     }
 
@@ -179,24 +176,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return context;
     }
 
-    public final Object getHost() {
-        return host;
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
     }
 
-    public final CharSequence getText(int resId) {
-        return getResources().getText(resId);
-    }
-
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
     }
 
     public View getView() {
@@ -207,72 +192,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return requireActivity().getLayoutInflater();
     }
 
-    public void setArguments(Bundle args) {
-        arguments = args;
-    }
-
     public final Bundle getArguments() {
         return arguments;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
-    public final int getId() {
-        return containerId;
-    }
-
-    public final boolean isAdded() {
-        return host != null && !removing;
-    }
-
-    public final boolean isDetached() {
-        return host == null;
-    }
-
-    public final boolean isRemoving() {
-        return removing;
-    }
-
-    public final boolean isHidden() {
-        return hidden;
-    }
-
-    public final boolean isResumed() {
-        return state >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !hidden && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
-    }
-
-    public final Fragment getParentFragment() {
-        return parentFragment;
-    }
-
-    @Deprecated
-    public final FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
-    public final FragmentManager getChildFragmentManager() {
-        if (host == null) {
-            throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
-        }
-        if (childFragmentManager == null) {
-            childFragmentManager = new FragmentManager(host, this);
-            childFragmentManager.moveAll(Math.min(state, RESUMED));
-        }
-        return childFragmentManager;
-    }
-
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
-    }
-
-    public void startActivity(Intent intent, Bundle options) {
-        requireActivity().startActivity(intent, options);
     }
 
     // ---- state moves, run by FragmentManager ----

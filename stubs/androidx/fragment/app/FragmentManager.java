@@ -56,10 +56,6 @@ public class FragmentManager {
         return any;
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
     void enqueue(FragmentTransaction t) {
         pending.add(t);
         if (pending.size() == 1) {

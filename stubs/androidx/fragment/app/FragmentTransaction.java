@@ -37,11 +37,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        ops.add(new Op(OP_ADD, fragment, containerViewId, null));
-        return this;
-    }
-
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         ops.add(new Op(OP_ADD, fragment, containerViewId, tag));
         return this;
@@ -52,27 +47,8 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        ops.add(new Op(OP_REPLACE, fragment, containerViewId, tag));
-        return this;
-    }
-
     public FragmentTransaction remove(Fragment fragment) {
         ops.add(new Op(OP_REMOVE, fragment, 0, null));
-        return this;
-    }
-
-    public FragmentTransaction hide(Fragment fragment) {
-        ops.add(new Op(OP_HIDE, fragment, 0, null));
-        return this;
-    }
-
-    public FragmentTransaction show(Fragment fragment) {
-        ops.add(new Op(OP_SHOW, fragment, 0, null));
-        return this;
-    }
-
-    public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
         return this;
     }
 
@@ -97,9 +73,5 @@ public class FragmentTransaction {
 
     public void commitNowAllowingStateLoss() {
         commitNow();
-    }
-
-    public boolean isEmpty() {
-        return ops.isEmpty();
     }
 }

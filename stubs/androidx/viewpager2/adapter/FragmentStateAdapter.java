@@ -4,7 +4,6 @@ package androidx.viewpager2.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPages;
 import androidx.lifecycle.Lifecycle;
@@ -17,14 +16,6 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     private final FragmentManager fragmentManager;
     private final Lifecycle lifecycle;
     private final Map<Long, Fragment> fragments = new HashMap<>();
-
-    public FragmentStateAdapter(FragmentActivity activity) {
-        this(activity.getSupportFragmentManager(), activity.getLifecycle());
-    }
-
-    public FragmentStateAdapter(Fragment fragment) {
-        this(fragment.getChildFragmentManager(), fragment.getLifecycle());
-    }
 
     public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;

@@ -13,16 +13,8 @@ public class IconRoundCornerProgressBar extends LinearLayout {
 
     private OnIconClickListener iconClickListener;
 
-    public IconRoundCornerProgressBar(Context context) {
-        super(context);
-    }
-
     public IconRoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOnIconClickListener(OnIconClickListener listener) {
-        iconClickListener = listener;
     }
 
     /** The icon's click: passed on to the icon listener, if one is set. */

@@ -12,19 +12,11 @@ public class TextRoundCornerProgressBar extends AnimatedRoundCornerProgressBar {
     private String progressText = "";
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public TextRoundCornerProgressBar(Context context) {
-        this(context, null);
-    }
-
     public TextRoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         textPaint.setColor(0xFFFFFFFF);
         textPaint.setTextSize(16 * context.getResources().getDisplayMetrics().scaledDensity);
         textPaint.setTextAlign(Paint.Align.CENTER);
-    }
-
-    public String getProgressText() {
-        return progressText;
     }
 
     public void setProgressText(String text) {

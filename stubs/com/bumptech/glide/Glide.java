@@ -1,11 +1,9 @@
 // Stand-in for Glide's entry point: with(context) gives a request manager; images come over HTTP off the main thread.
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
-import android.view.View;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,17 +33,5 @@ public final class Glide {
 
     public static m_2 with(Context context) {
         return new m_2(get(context), context);
-    }
-
-    public static m_2 with(Activity activity) {
-        return with((Context) activity);
-    }
-
-    public static m_2 with(View view) {
-        return with(view.getContext());
-    }
-
-    public static m_2 with(androidx.fragment.app.Fragment fragment) {
-        return with(fragment.requireContext());
     }
 }

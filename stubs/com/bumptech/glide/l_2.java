@@ -36,24 +36,6 @@ public class l_2<T> {
         return this;
     }
 
-    public l_2<T> load(String url) {
-        return A(url);
-    }
-
-    public l_2<T> placeholder(int resourceId) {
-        placeholder = resourceId;
-        return this;
-    }
-
-    public l_2<T> error(int resourceId) {
-        error = resourceId;
-        return this;
-    }
-
-    public ImageView into(ImageView view) {
-        return z(view);
-    }
-
     /**
      * Shows the image of the url in view: from memory at once, else fetched and decoded off the
      * main thread. A later request on the same view wins over an earlier one still running.

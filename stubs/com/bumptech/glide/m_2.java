@@ -2,7 +2,6 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 public class m_2 {
     public final Glide A;
@@ -11,9 +10,5 @@ public class m_2 {
     m_2(Glide glide, Context context) {
         this.A = glide;
         this.B = context;
-    }
-
-    public l_2<Drawable> load(String url) {
-        return new l_2<>(A, this, Drawable.class, B).A(url);
     }
 }

@@ -17,10 +17,6 @@ public abstract class AnimatedRoundCornerProgressBar extends View {
     private final Paint secondaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
-    public AnimatedRoundCornerProgressBar(Context context) {
-        this(context, null);
-    }
-
     public AnimatedRoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         backgroundPaint.setColor(0xFF757575);
@@ -28,28 +24,10 @@ public abstract class AnimatedRoundCornerProgressBar extends View {
         secondaryPaint.setColor(0xFFA7BCF7);
     }
 
-    public float getMax() {
-        return max;
-    }
-
-    public void setMax(float max) {
-        this.max = max > 0 ? max : 100f;
-        setProgress(progress);
-        setSecondaryProgress(secondaryProgress);
-    }
-
-    public float getProgress() {
-        return progress;
-    }
-
     /** Clamped to 0..max. */
     public void setProgress(float progress) {
         this.progress = Math.max(0f, Math.min(progress, max));
         invalidate();
-    }
-
-    public float getSecondaryProgress() {
-        return secondaryProgress;
     }
 
     public void setSecondaryProgress(float secondaryProgress) {

@@ -93,8 +93,4 @@ public class PopNotification {
     public CharSequence getMessage() {
         return message;
     }
-
-    public boolean isLong() {
-        return longDuration;
-    }
 }

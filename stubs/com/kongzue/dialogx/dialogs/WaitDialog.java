@@ -78,10 +78,6 @@ public class WaitDialog {
         return current;
     }
 
-    public CharSequence getMessage() {
-        return message;
-    }
-
     public boolean isShow() {
         return showing;
     }

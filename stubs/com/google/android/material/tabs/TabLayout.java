@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,59 +65,9 @@ public class TabLayout extends LinearLayout {
         private CharSequence text;
         private CharSequence contentDesc;
         private Drawable icon;
-        private Object tag;
         private View customView;
         private int position = -1;
         private int id = View.NO_ID;
-
-        public Tab setText(CharSequence text) {
-            this.text = text;
-            updateView();
-            return this;
-        }
-
-        public Tab setText(int resId) {
-            if (parent == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
-            return setText(parent.getResources().getText(resId));
-        }
-
-        public CharSequence getText() {
-            return text;
-        }
-
-        public Tab setIcon(Drawable icon) {
-            this.icon = icon;
-            updateView();
-            return this;
-        }
-
-        public Tab setIcon(int resId) {
-            if (parent == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
-            return setIcon(parent.getContext().getDrawable(resId));
-        }
-
-        public Drawable getIcon() {
-            return icon;
-        }
-
-        public Tab setContentDescription(CharSequence contentDesc) {
-            this.contentDesc = contentDesc;
-            updateView();
-            return this;
-        }
-
-        public Tab setTag(Object tag) {
-            this.tag = tag;
-            return this;
-        }
-
-        public Object getTag() {
-            return tag;
-        }
 
         public Tab setId(int id) {
             this.id = id;
@@ -130,20 +79,6 @@ public class TabLayout extends LinearLayout {
 
         public int getId() {
             return id;
-        }
-
-        public Tab setCustomView(View view) {
-            customView = view;
-            updateView();
-            return this;
-        }
-
-        public Tab setCustomView(int layoutResId) {
-            return setCustomView(LayoutInflater.from(view.getContext()).inflate(layoutResId, view, false));
-        }
-
-        public View getCustomView() {
-            return customView;
         }
 
         public int getPosition() {
@@ -159,13 +94,6 @@ public class TabLayout extends LinearLayout {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
             parent.selectTab(this);
-        }
-
-        public boolean isSelected() {
-            if (parent == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
-            return parent.getSelectedTabPosition() == position;
         }
 
         void updateView() {
@@ -201,10 +129,6 @@ public class TabLayout extends LinearLayout {
             });
         }
 
-        public Tab getTab() {
-            return tab;
-        }
-
         void update() {
             View custom = tab.customView;
             if (custom != null) {
@@ -234,10 +158,6 @@ public class TabLayout extends LinearLayout {
             tab.view.setId(tab.id);
         }
         return tab;
-    }
-
-    public void addTab(Tab tab) {
-        addTab(tab, tabs.isEmpty());
     }
 
     public void addTab(Tab tab, boolean setSelected) {
@@ -283,14 +203,6 @@ public class TabLayout extends LinearLayout {
 
     public int getSelectedTabPosition() {
         return selectedTab != null ? selectedTab.getPosition() : -1;
-    }
-
-    public void setTabMode(int mode) {
-        tabMode = mode;
-    }
-
-    public int getTabMode() {
-        return tabMode;
     }
 
     // ---------------------------------------------------------------- selection
@@ -346,10 +258,6 @@ public class TabLayout extends LinearLayout {
         if (updateSelectedTabView) {
             setSelectedTabView(roundedPosition);
         }
-    }
-
-    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText) {
-        k(position, positionOffset, updateSelectedText, true, true);
     }
 
     private void setSelectedTabView(int position) {
