@@ -2,9 +2,4 @@
 package mh;
 
 public final class f_2 {
-    public final Class<?> value;
-
-    public f_2(Class<?> value) {
-        this.value = value;
-    }
 }

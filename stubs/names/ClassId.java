@@ -1,12 +1,5 @@
-// Stands in for kotlin-reflect's ClassId: a class named by package and relative name.
+// Stands in for kotlin-reflect's ClassId (a type only here).
 package names;
 
 public final class ClassId {
-    public final String packageName;
-    public final String relativeName;
-
-    public ClassId(String packageName, String relativeName) {
-        this.packageName = packageName;
-        this.relativeName = relativeName;
-    }
 }

@@ -1,10 +1,5 @@
-// Stands in for kotlin-reflect's Name: one identifier.
+// Stands in for kotlin-reflect's Name (a type only here).
 package names;
 
 public final class Name {
-    public final String identifier;
-
-    public Name(String identifier) {
-        this.identifier = identifier;
-    }
 }

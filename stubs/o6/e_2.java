@@ -1,4 +1,4 @@
-// Stands in for the shrunk Play services SafeParcelWriter: writes each field's id+size header and the object header.
+// Stands in for the shrunk Play services SafeParcelWriter: writes each field's id+size header.
 package o6;
 
 import android.os.Bundle;
@@ -36,10 +36,6 @@ public final class e_2 {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
-    }
-
-    public static int beginObjectHeader(Parcel parcel) {
-        return Q(20293, parcel);
     }
 
     public static void L(Parcel parcel, int id, String value) {

@@ -2,9 +2,4 @@
 package zi;
 
 public class f0_2 {
-    public final Object value;
-
-    public f0_2(Object value) {
-        this.value = value;
-    }
 }

@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class nd0 extends Exception {
-    public nd0(String message) {
-        super(message);
-    }
 }
