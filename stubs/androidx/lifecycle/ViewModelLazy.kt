@@ -4,11 +4,11 @@ package androidx.lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-class ViewModelLazy<VM : ViewModel> @JvmOverloads constructor(
+class ViewModelLazy<VM : ViewModel>(
     private val viewModelClass: KClass<VM>,
     private val storeProducer: () -> ViewModelStore,
     private val factoryProducer: () -> ViewModelProvider.Factory,
-    private val extrasProducer: () -> CreationExtras = { CreationExtras.Empty.INSTANCE }
+    private val extrasProducer: () -> CreationExtras
 ) : Lazy<VM> {
     private var cached: VM? = null
 

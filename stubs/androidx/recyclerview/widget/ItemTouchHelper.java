@@ -243,19 +243,4 @@ public class ItemTouchHelper {
             viewHolder.itemView.setTranslationY(0f);
         }
     }
-
-    public abstract static class SimpleCallback extends Callback {
-        private final int dragDirs;
-        private final int swipeDirs;
-
-        public SimpleCallback(int dragDirs, int swipeDirs) {
-            this.dragDirs = dragDirs;
-            this.swipeDirs = swipeDirs;
-        }
-
-        @Override
-        public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            return makeMovementFlags(dragDirs, swipeDirs);
-        }
-    }
 }

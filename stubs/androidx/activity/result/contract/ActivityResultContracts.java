@@ -3,7 +3,6 @@ package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResult;
 
@@ -20,23 +19,6 @@ public final class ActivityResultContracts {
         @Override
         public ActivityResult parseResult(int resultCode, Intent intent) {
             return new ActivityResult(resultCode, intent);
-        }
-    }
-
-    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
-        @Override
-        public Intent createIntent(Context context, String input) {
-            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
-                    .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{input});
-        }
-
-        @Override
-        public Boolean parseResult(int resultCode, Intent intent) {
-            if (intent == null || resultCode != -1) {
-                return false;
-            }
-            int[] results = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            return results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
         }
     }
 }
