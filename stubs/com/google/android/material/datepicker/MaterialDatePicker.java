@@ -6,9 +6,6 @@ import android.view.View;
 import com.google.android.material.internal.CheckableImageButton;
 
 public class MaterialDatePicker<S> {
-    public static final int INPUT_MODE_CALENDAR = 0;
-    public static final int INPUT_MODE_TEXT = 1;
-
     private final DateSelector<S> dateSelector;
     /** The confirm button. */
     public View a0;
