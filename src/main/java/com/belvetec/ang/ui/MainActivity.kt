@@ -235,10 +235,11 @@ class MainActivity : BaseActivity() {
             timedStop?.cancel()
             if (running == true) {
                 scope.launch { IpInfoFetcher(IPInterface.create(), this@MainActivity, false).fetch() }
-                // A premium server runs only while the reward time lasts: then the timed stop.
+                // A premium server runs only while the reward time lasts: then the timed stop,
+                // at once when no time is left.
                 val guid = MmkvManager.getSelectedServer()
                 val premium = guid != null && MmkvManager.decodeServerConfig(guid)?.vpn_type == 2
-                if (premium && t1_2.H(this)) {
+                if (premium) {
                     val seconds = t1_2.remainingSeconds(this).toInt()
                     timedStop = scope.launch(Dispatchers.Default) { repeatedDelay(seconds, this@MainActivity) }
                 }

@@ -182,6 +182,20 @@ public class ConnectTest {
     }
 
     @Test
+    public void switchingToPremiumWithoutRewardTimeStops() throws Exception {
+        String premium = addServer("Premium", "127.0.0.1", listening.getLocalPort(), 2);
+        activity.getMainViewModel().reloadServerList();
+        connect();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearStartedServices();
+        new DialogClickListener2(3, premium, activity.getAdapter()).onClick(null);
+        waitFor(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        runStartedService();
+        waitFor(() -> !V2RayServiceManager.isRunning());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.vpnButton.getVpnStatus());
+    }
+
+    @Test
     public void trafficCountersShowWhatTheCoreCounts() {
         connect();
         V2RayServiceManager.v2rayPoint.addTraffic("proxy", "downlink", 2048);
