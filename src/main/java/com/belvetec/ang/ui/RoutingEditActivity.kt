@@ -101,18 +101,16 @@ class RoutingEditActivity : BaseActivity() {
                     t1_2.b0(this, R.string.sub_setting_remarks)
                 } else {
                     Log.d("====", Gson().toJson(rulesetItem))
-                    // Only stored when a ruleset list already exists
-                    val rulesets = MmkvManager.getRuleset()
-                    if (rulesets != null && rulesets.isNotEmpty()) {
-                        // A position inside the list replaces the rule there; anything else
-                        // appends the rule at the end.
-                        if (position >= 0 && position < rulesets.size) {
-                            rulesets[position] = rulesetItem
-                        } else {
-                            rulesets.add(rulesetItem)
-                        }
-                        MmkvManager.saveRuleset(rulesets)
+                    // With no stored list yet, the new rule starts one
+                    val rulesets = MmkvManager.getRuleset() ?: ArrayList()
+                    // A position inside the list replaces the rule there; anything else
+                    // appends the rule at the end.
+                    if (position >= 0 && position < rulesets.size) {
+                        rulesets[position] = rulesetItem
+                    } else {
+                        rulesets.add(rulesetItem)
                     }
+                    MmkvManager.saveRuleset(rulesets)
                     t1_2.b0(this, R.string.toast_success)
                     finish()
                 }

@@ -169,6 +169,17 @@ public class RoutingSettingActivityTest {
     }
 
     @Test
+    public void firstRuleOnEmptyStoreStartsTheList() {
+        MmkvManager.saveRulesets(null);
+        RoutingSettingActivity list = openList();
+        shadowOf(list).clickMenuItem(ViewIds.add_rule);
+        RoutingEditActivity editor = openEditor(list);
+        editor.getBinding().etRemarks.setText("First");
+        shadowOf(editor).clickMenuItem(ViewIds.save_config);
+        assertEquals(Arrays.asList("First"), storedRemarks());
+    }
+
+    @Test
     public void tappingRuleOpensFilledEditorAndSaveReplacesIt() {
         RoutingSettingActivity list = openList();
         list(list).getChildAt(2).findViewById(ViewIds.layout_edit).performClick();
