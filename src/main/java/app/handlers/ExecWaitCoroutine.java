@@ -1,5 +1,7 @@
 package app.handlers;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.LinkedHashSet;
 
 /**
@@ -28,12 +30,19 @@ public final class ExecWaitCoroutine extends kotlin.coroutines.jvm.internal.Susp
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
-            Runtime runtime = Runtime.getRuntime();
             String[] empty = new String[0];
             // Argument order follows the set's insertion order, and duplicates are already
-            // dropped. waitFor blocks this thread until the process ends. An empty set makes exec
+            // dropped. waitFor blocks this thread until the process ends. An empty set makes start
             // throw IndexOutOfBoundsException.
-            int exitCode = runtime.exec((String[]) commandArgs.toArray(empty)).waitFor();
+            Process process = new ProcessBuilder((String[]) commandArgs.toArray(empty)).redirectErrorStream(true).start();
+            // The output (errors included) is read to its end, so the command never stalls on a
+            // full pipe, and the streams are closed.
+            try (InputStream output = process.getInputStream(); OutputStream input = process.getOutputStream()) {
+                byte[] buffer = new byte[8192];
+                while (output.read(buffer) != -1) {
+                }
+            }
+            int exitCode = process.waitFor();
             return new Integer(exitCode);
         } catch (Throwable thrown) {
             // IOException and InterruptedException propagate unchanged to the caller.

@@ -3,6 +3,7 @@ package app.remote;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -47,7 +48,12 @@ public final class HttpResponse implements Closeable {
             String errorMessage = null;
             try {
                 errorMessage = "Unable to fetch " + connection.getURL() + ". Failed with " + connection.getResponseCode() + "\n";
-                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+                InputStream errorStream = connection.getErrorStream();
+                // A response without an error body, such as a redirect, gives the status line alone.
+                if (errorStream == null) {
+                    return errorMessage;
+                }
+                BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
                 try {
                     StringBuilder builder = new StringBuilder();
                     String line;

@@ -376,8 +376,8 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
         switch (tag) {
             case 6:
                 nb.c_2 listener = ((Toolbar) this.wrapped).r0;
-                // Both branches always return false.
-                return false;
+                // The toolbar's listener decides; without one the item is not handled.
+                return listener != null && listener.v(menu, menuItem);
             default:
                 ((NavigationView) this.wrapped).getClass();
                 return false;

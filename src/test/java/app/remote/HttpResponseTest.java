@@ -20,6 +20,11 @@ public class HttpResponseTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean missing = exchange.getRequestURI().getPath().equals("/missing.json");
+            if (exchange.getRequestURI().getPath().equals("/moved.json")) {
+                exchange.sendResponseHeaders(304, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = (missing ? "no such file\nsecond line" : "{}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(missing ? 404 : 200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -38,6 +43,10 @@ public class HttpResponseTest {
             assertEquals("Unable to fetch " + missingUrl + ". Failed with 404\nno such file\nsecond line\n",
                     missing.readErrorMessage());
             missing.close();
+
+            URL movedUrl = new URL(base + "/moved.json");
+            HttpResponse moved = new HttpResponse((HttpURLConnection) movedUrl.openConnection());
+            assertEquals("Unable to fetch " + movedUrl + ". Failed with 304\n", moved.readErrorMessage());
         } finally {
             server.stop(0);
         }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Menu;
+import android.view.MenuItem;
 import android.view.Window;
 
 import androidx.appcompat.app.o0_2;
@@ -90,11 +90,24 @@ public class TaggedWrapperTest {
         Toolbar toolbar = new Toolbar(activity);
         z0_2.Host fragments = new z0_2.Host();
         toolbar.j0.addMenuProvider(new z0_2(fragments));
-        List<Menu> changed = new ArrayList<>();
-        toolbar.r0 = changed::add;
+        List<Object> changed = new ArrayList<>();
+        toolbar.r0 = new nb.c_2() {
+            @Override
+            public void w(k_2 m) {
+                changed.add(m);
+            }
+
+            @Override
+            public boolean v(k_2 m, MenuItem item) {
+                return changed.add(item);
+            }
+        };
         new TaggedWrapper(6, toolbar).w(menu);
         assertSame(menu, fragments.prepared.get(0));
         assertSame(menu, changed.get(0));
+        MenuItem share = menu.add("Share");
+        assertTrue(new TaggedWrapper(6, toolbar).v(menu, share));
+        assertSame(share, changed.get(1));
 
         AtomicBoolean opened = new AtomicBoolean();
         Window window = activity.getWindow();

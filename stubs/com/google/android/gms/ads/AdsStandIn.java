@@ -10,6 +10,7 @@ import android.os.Looper;
  */
 public final class AdsStandIn {
     private static volatile boolean fill = true;
+    private static volatile long answerMillis;
     static volatile int initializeCalls;
 
     private AdsStandIn() {
@@ -20,21 +21,27 @@ public final class AdsStandIn {
         fill = fills;
     }
 
+    /** How long (main-looper time) a load waits for its result, as on a slow network. */
+    public static void setAnswerMillis(long millis) {
+        answerMillis = millis;
+    }
+
     /** How many times MobileAds.initialize ran since the last {@link #reset}. */
     public static int initializeCalls() {
         return initializeCalls;
     }
 
-    /** Back to the defaults: loads fill, no initialize seen. */
+    /** Back to the defaults: loads fill at once, no initialize seen. */
     public static void reset() {
         fill = true;
+        answerMillis = 0;
         initializeCalls = 0;
     }
 
     /** Delivers a load result on the main thread: the ad from {@code ad} on fill, else no fill. */
     public static <T> void deliver(final AdLoadCallback<T> callback, final T ad) {
         final boolean fills = fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (fills) {
@@ -43,6 +50,6 @@ public final class AdsStandIn {
                     callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdRequest.ERROR_DOMAIN));
                 }
             }
-        });
+        }, answerMillis);
     }
 }

@@ -153,6 +153,7 @@ class AfterConnectActivity : BaseActivity() {
          delay(1000)
          withContext(Dispatchers.Main) {
             if (!navigatingAway) {
+               navigatingAway = true
                finishWithResult(true)
             }
          }
@@ -192,7 +193,7 @@ class AfterConnectActivity : BaseActivity() {
       super.onStop()
       try {
          // This throws if the receiver is not registered, so the exception is ignored.
-         unregisterReceiver(receiver)
+         applicationContext.unregisterReceiver(receiver)
       } catch (_: Exception) { }
    }
 

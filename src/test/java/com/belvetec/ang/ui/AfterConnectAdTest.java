@@ -1,6 +1,7 @@
 package com.belvetec.ang.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,5 +67,17 @@ public class AfterConnectAdTest {
         assertNull(shadowOf(after).getNextStartedActivity());
         assertTrue(after.isFinishing());
         assertTrue(shadowOf(after).getResultIntent().getBooleanExtra("result", false));
+    }
+
+    @Test
+    public void screenLeftByItsTimerIsNotSentToTheBackground() throws Exception {
+        AdState.backgrounded = false;
+        AdsStandIn.setAnswerMillis(60_000);
+        ActivityController<AfterConnectActivity> screen = Robolectric.buildActivity(AfterConnectActivity.class).setup();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop();
+        assertFalse(AdState.backgrounded);
     }
 }

@@ -104,6 +104,7 @@ public class ConnectTest {
         BackendServer.stop();
         runStartedService();
         assertEquals(2, activity.vpnButton.getVpnStatus());
+        assertEquals(1, activity.vpnButton.getChildCount());
         assertEquals("Connected", activity.statusText.getText().toString());
         assertTrue(activity.getVpnState().connected);
     }

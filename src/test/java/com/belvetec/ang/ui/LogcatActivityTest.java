@@ -13,8 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
+import app.handlers.ExecWaitCoroutine;
 import app.handlers.UpdateLogcatCoroutine;
 import app.res.R;
 import app.res.ViewIds;
@@ -50,5 +54,15 @@ public class LogcatActivityTest {
         shadowOf(activity).clickMenuItem(ViewIds.clear_all);
         waitForToast();
         assertEquals(activity.getString(R.string.toast_failure), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commandWithLongOutputEnds() throws Exception {
+        LinkedHashSet<String> command = new LinkedHashSet<>(Arrays.asList("sh", "-c", "head -c 300000 /dev/zero"));
+        FutureTask<Object> run = new FutureTask<>(() -> new ExecWaitCoroutine(command, null).invokeSuspend(kotlin.Unit.INSTANCE));
+        Thread thread = new Thread(run);
+        thread.setDaemon(true);
+        thread.start();
+        assertEquals(0, run.get(20, TimeUnit.SECONDS));
     }
 }

@@ -34,9 +34,10 @@ class ButtonVPNView @JvmOverloads constructor(
         }
 
     /**
-     * Each call adds the inflated layout as another child; existing children are not removed here.
+     * Each call replaces the shown layout with the one for the current status.
      */
     fun updateButtonView() {
+        removeAllViews()
         when (vpnStatus) {
             0 -> {
                 View.inflate(context, ResLayout.button_off, this)
