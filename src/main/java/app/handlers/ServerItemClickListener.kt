@@ -135,8 +135,8 @@ class ServerItemClickListener(
 
                 val pos = posIndex
                 try {
-                    // A bad index, wrong element type or null server throws here and skips
-                    // selection and refresh. The toast and MainActivity launch below still run.
+                    // A bad index, wrong element type or null server throws here and ends the
+                    // click: nothing is selected, and no toast or MainActivity launch follows.
                     val guid = (adapter.serverList[pos] as ServersCacheType).server!!.guid
                     // The previous selection is read before it is overwritten, so both the old and
                     // new rows can be refreshed.
@@ -164,9 +164,10 @@ class ServerItemClickListener(
 
                     }
                 } catch (e: Exception) {
+                    return
                 }
 
-                // Set even when selection failed or the service was not running.
+                // Set even when the service was not running.
                 AdState.isServerSwitched = true
 
                 val toastConfig = androidx.recyclerview.widget.c_2(1)
@@ -175,8 +176,8 @@ class ServerItemClickListener(
                 AppUtils.showToast(toastConfig)
 
 
-                // MainActivity is launched after every selection attempt, including ones whose try
-                // block failed.
+                // MainActivity is launched after every selection, including ones whose row refresh
+                // failed.
                 val mainActivityIntent = Intent(adapter.mainActivity, MainActivity::class.java)
                 mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 adapter.mainActivity.startActivity(

@@ -530,6 +530,11 @@ public class AppHelper implements Flags, Config, n_2, InstanceProvider, BitmapRe
 					abis.add(matcher.group(1));
 				}
 			}
+			try {
+				zipApk.close();
+			} catch (IOException e) {
+				// ignore
+			}
 		}
 
 		String[] result = new String[abis.size()];

@@ -101,9 +101,8 @@ class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
     @JvmField var adLoading = false
     @JvmField var rewardedAd: RewardedAd? = null
     fun loadRewardedAd() {
-        // No request is made while an ad is already held. While the first load is still pending,
-        // rewardedAd is null, so a second call starts another request.
-        if (rewardedAd == null) {
+        // No request is made while an ad is already held or a load is still pending.
+        if (rewardedAd == null && !adLoading) {
             adLoading = true
             val adRequest = AdManagerAdRequest.Builder().build()
             // Throws if rewardedAdUnitId is null.
