@@ -47,6 +47,7 @@ public class HttpResponseTest {
             URL movedUrl = new URL(base + "/moved.json");
             HttpResponse moved = new HttpResponse((HttpURLConnection) movedUrl.openConnection());
             assertEquals("Unable to fetch " + movedUrl + ". Failed with 304\n", moved.readErrorMessage());
+            moved.close();
         } finally {
             server.stop(0);
         }
