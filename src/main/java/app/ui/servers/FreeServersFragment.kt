@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 
-import androidx.appcompat.app.d0_2
+import androidx.core.content.ContextCompat
 import androidx.appcompat.app.j0_2
 
 import state.AdState
@@ -25,13 +25,14 @@ import com.belvetec.ang.dto.ServersCacheType
 class FreeServersFragment : BaseServersFragment(R.layout.fragment_free) {
     private val receiver = j0_2(3, this)
     override fun onViewCreated() {
-        // Android 13 (TIRAMISU) and later register through d0_2.t. Older releases call
+        // Android 13 (TIRAMISU) and later register as not exported. Older releases call
         // registerReceiver directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            d0_2.t(
+            ContextCompat.registerReceiver(
                 requireContext(),
                 receiver,
-                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
+                IntentFilter("com.rogsoftwaregroup.vpn.action.activity"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             requireContext().registerReceiver(

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 
-import androidx.appcompat.app.d0_2
+import androidx.core.content.ContextCompat
 import androidx.appcompat.app.j0_2
 import androidx.lifecycle.i0_2
 
@@ -31,10 +31,11 @@ class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
 
     override fun onViewCreated() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            d0_2.t(
+            ContextCompat.registerReceiver(
                 requireContext(),
                 receiver,
-                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
+                IntentFilter("com.rogsoftwaregroup.vpn.action.activity"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             requireContext().registerReceiver(

@@ -1,7 +1,6 @@
 // Stands in for a shrunk Play services helper class of API 23+ calls (StaticLayout.Builder setters).
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -38,10 +37,5 @@ public final class xe1 {
 
     public static void D(StaticLayout.Builder builder, int hyphenationFrequency) {
         builder.setHyphenationFrequency(hyphenationFrequency);
-    }
-
-    /** getSystemService for the NotificationManager class. */
-    public static Object q(Context context) {
-        return context.getSystemService(android.app.NotificationManager.class);
     }
 }
