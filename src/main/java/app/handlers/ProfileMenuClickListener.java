@@ -45,7 +45,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ServerListAdapter dialogOwner = this.owner;
-        a6.c0_2 alertDialogBuilder = new a6.c0_2(dialogOwner.activity);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(dialogOwner.activity);
         Collection labels = (Collection) holder.element;
         // toArray into a String array throws ArrayStoreException if any label is not a String.
         CharSequence[] charSequenceArr = (CharSequence[]) labels.toArray(new String[0]);
@@ -59,6 +59,6 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
         alertController.n = clickListener;
 
         // A new dialog is built and shown on every click.
-        alertDialogBuilder.d().show();
+        alertDialogBuilder.create().show();
     }
 }

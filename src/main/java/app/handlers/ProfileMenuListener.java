@@ -42,10 +42,10 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                 
                 else {
                     n4.p_2 binding = n4.p_2.j(LayoutInflater.from(holder.activity));
-                    a6.c0_2 builder = new a6.c0_2(holder.activity);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(holder.activity);
                     LinearLayout rootLayout = (LinearLayout) binding.B;
                     ((androidx.appcompat.app.i) builder.B).o = rootLayout;
-                    builder.d().show();
+                    builder.create().show();
                 }
             }
 

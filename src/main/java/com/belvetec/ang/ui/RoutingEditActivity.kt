@@ -1,6 +1,5 @@
 package com.belvetec.ang.ui
 
-import a6.c0_2
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -10,6 +9,7 @@ import app.handlers.DeleteConfirmListener
 import app.handlers.DialogClickListener
 import app.res.R
 import com.belvetec.ang.dto.RulesetItem
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import n9.t1_2
 import format.TextFormatter
 import storage.MmkvManager
@@ -69,7 +69,7 @@ class RoutingEditActivity : BaseActivity() {
         when (item.itemId) {
             R.id.del_config -> {
                 if (position >= 0) {
-                    c0_2(this)
+                    MaterialAlertDialogBuilder(this)
                         .setMessage(R.string.del_config_comfirm)
                         .setPositiveButton(android.R.string.ok, DeleteConfirmListener(this))
                         .setNegativeButton(android.R.string.cancel, DialogClickListener(0))
