@@ -2,7 +2,7 @@ package tabs;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.mi1;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Rebuilds the mediator's tabs whenever the pager's adapter data changes. kind only tells the
@@ -10,35 +10,35 @@ import com.google.android.gms.internal.ads.mi1;
  */
 public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
-    public final mi1 mediator;
+    public final TabLayoutMediator mediator;
 
-    public AdapterChangeObserver(int kind, mi1 mediator) {
+    public AdapterChangeObserver(int kind, TabLayoutMediator mediator) {
         this.kind = kind;
         this.mediator = mediator;
     }
 
     @Override
     public void onChanged() {
-        mediator.o();
+        mediator.populateTabsFromPagerAdapter();
     }
 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-        mediator.o();
+        mediator.populateTabsFromPagerAdapter();
     }
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        mediator.o();
+        mediator.populateTabsFromPagerAdapter();
     }
 
     @Override
     public void onItemRangeRemoved(int positionStart, int itemCount) {
-        mediator.o();
+        mediator.populateTabsFromPagerAdapter();
     }
 
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        mediator.o();
+        mediator.populateTabsFromPagerAdapter();
     }
 }

@@ -4,7 +4,7 @@ import adapters.TabPagerAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import bindingsupport.BindingInflater
-import com.google.android.gms.internal.ads.mi1
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.gms.internal.ads.rf1
 import ang.databinding.TabPagerBinding
 import app.handlers.ActionClickListener2 as ActionClickListener
@@ -40,7 +40,7 @@ class ServerListActivity : BaseActivity() {
         val tabLayout = binding.tabLayout
         val viewPager = binding.viewPager
         // Only position 1 gets an id (txtCountDown); every other tab keeps its default.
-        val mediator = mi1(tabLayout, viewPager) { tab, position ->
+        val mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             when (position) {
                 1 -> {
                     tab.id = R.id.txtCountDown
@@ -49,17 +49,17 @@ class ServerListActivity : BaseActivity() {
         }
 
         // Attach the mediator so that tabs and pager pages stay in sync in both directions
-        if (mediator.B) {
+        if (mediator.attached) {
             throw IllegalStateException("TabLayoutMediator is already attached")
         }
-        // The adapter is captured before B is set, so a failed null check leaves the mediator
+        // The adapter is captured before attached is set, so a failed null check leaves the mediator
         // unmarked.
-        mediator.E = viewPager.adapter
-        if (mediator.E == null) {
+        mediator.adapter = viewPager.adapter
+        if (mediator.adapter == null) {
             throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
         }
-        // B is set only after both checks pass; a second attach on this mediator would then throw.
-        mediator.B = true
+        // attached is set only after both checks pass; a second attach on this mediator would then throw.
+        mediator.attached = true
         (viewPager.C.b as ArrayList<Any?>).add(TabPageChangeCallback(tabLayout))
         val tabSelectedListener = PagerTabSelectedListener(viewPager, 1)
         val selectedListeners = tabLayout.o0
@@ -68,8 +68,8 @@ class ServerListActivity : BaseActivity() {
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener)
         }
-        (mediator.E as RecyclerView.Adapter<*>).a.registerObserver(AdapterChangeObserver(0, mediator))
-        mediator.o()
+        (mediator.adapter as RecyclerView.Adapter<*>).a.registerObserver(AdapterChangeObserver(0, mediator))
+        mediator.populateTabsFromPagerAdapter()
         tabLayout.k(viewPager.currentItem, 0.0f, true, true, true)
 
         binding.imageHeader.setOnClickListener(ServerPingClickListener())
