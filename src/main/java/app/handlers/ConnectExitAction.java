@@ -40,9 +40,9 @@ public final class ConnectExitAction extends d.v_2 {
             case 0:
 
                 AfterConnectActivity activity = (AfterConnectActivity) this.activity;
-                // The first call shows the toast and sets adShown. A later call with adShown true
+                // The first call shows the toast and sets leaveHintShown. A later call with leaveHintShown true
                 // finishes with result false.
-                if(activity.adShown){
+                if(activity.leaveHintShown){
                     activity.finishWithResult(false);
                 }
 
@@ -59,9 +59,9 @@ public final class ConnectExitAction extends d.v_2 {
 
                     // This is set on the first call, so any later call goes to the finish branch
                     // instead of showing the toast again.
-                    activity.adShown = true;
+                    activity.leaveHintShown = true;
 
-                    new Handler(Looper.getMainLooper()).postDelayed(new a6.n_2(15, activity), 2000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new timer.LeaveHintReset(15, activity), 2000);
                 }
 
                 break;

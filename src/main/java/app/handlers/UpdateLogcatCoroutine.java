@@ -47,7 +47,7 @@ public final class UpdateLogcatCoroutine extends kotlin.coroutines.jvm.internal.
         // 8 is View.GONE, so the bar also gives up its layout space.
         activity.getBinding().progressBar.setVisibility(8);
         // Posted to the main looper, so it runs in a later message after the text update.
-        new Handler(Looper.getMainLooper()).post(new androidx.lifecycle.i0_2(2, activity));
+        new Handler(Looper.getMainLooper()).post(new views.ViewRefreshRunnable(2, activity));
         return kotlin.Unit.INSTANCE;
     }
 }

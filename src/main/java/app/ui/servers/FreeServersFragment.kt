@@ -6,11 +6,12 @@ import android.os.Handler
 import android.os.Looper
 
 import androidx.core.content.ContextCompat
-import androidx.appcompat.app.j0_2
 
 import state.AdState
 import app.handlers.ActionClickListener2
 import app.res.R
+import service.ServiceMessenger
+import service.ServiceStateReceiver
 import storage.MmkvManager
 import app.ui.adapters.ServerListAdapter
 import ang.databinding.ServerListScreenBinding
@@ -23,7 +24,7 @@ import com.belvetec.ang.dto.ServersCacheType
  * unregistered in onDestroy.
  */
 class FreeServersFragment : BaseServersFragment(R.layout.fragment_free) {
-    private val receiver = j0_2(3, this)
+    private val receiver = ServiceStateReceiver(3, this)
     override fun onViewCreated() {
         // Android 13 (TIRAMISU) and later register as not exported. Older releases call
         // registerReceiver directly.
@@ -31,13 +32,13 @@ class FreeServersFragment : BaseServersFragment(R.layout.fragment_free) {
             ContextCompat.registerReceiver(
                 requireContext(),
                 receiver,
-                IntentFilter("com.rogsoftwaregroup.vpn.action.activity"),
+                IntentFilter(ServiceMessenger.ACTION_ACTIVITY),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             requireContext().registerReceiver(
                 receiver,
-                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
+                IntentFilter(ServiceMessenger.ACTION_ACTIVITY)
             )
         }
         // With no mainActivity, nothing below runs: adapter stays null and the fastest-server

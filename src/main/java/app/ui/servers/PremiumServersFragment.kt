@@ -6,8 +6,6 @@ import android.os.Handler
 import android.os.Looper
 
 import androidx.core.content.ContextCompat
-import androidx.appcompat.app.j0_2
-import androidx.lifecycle.i0_2
 
 import state.AdState
 import app.handlers.ActionClickListener2
@@ -16,6 +14,9 @@ import app.res.R
 import tutorial.TutorialConfig
 import app.ui.adapters.ServerListAdapter
 import util.Utils
+import service.ServiceMessenger
+import service.ServiceStateReceiver
+import views.ViewRefreshRunnable
 import ang.databinding.LockScreenBaseBinding
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -27,20 +28,20 @@ import n9.t1_2
 
 class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
 
-    private val receiver = j0_2(4, this)
+    private val receiver = ServiceStateReceiver(4, this)
 
     override fun onViewCreated() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(
                 requireContext(),
                 receiver,
-                IntentFilter("com.rogsoftwaregroup.vpn.action.activity"),
+                IntentFilter(ServiceMessenger.ACTION_ACTIVITY),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             requireContext().registerReceiver(
                 receiver,
-                IntentFilter("com.rogsoftwaregroup.vpn.action.activity")
+                IntentFilter(ServiceMessenger.ACTION_ACTIVITY)
             )
         }
         // The ad request starts before the list is filled and sets adLoading.
@@ -62,7 +63,7 @@ class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
                     servers!!.clear()
                     // Premium holds only vpn_type 2 servers, tagged with type 1.
                     servers!!.addAll(it.viewModel.serversCache.filter { it.profile.vpn_type == 2 }.map { ServersCacheType(it,1) })
-                    Handler(Looper.getMainLooper()).post(i0_2(4, this))
+                    Handler(Looper.getMainLooper()).post(ViewRefreshRunnable(4, this))
                 }
             }catch (e:Exception){
             }

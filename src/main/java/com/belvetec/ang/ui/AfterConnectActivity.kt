@@ -8,7 +8,6 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.j0_2
 import androidx.core.content.ContextCompat
 import ang.databinding.ActivityConnectBinding
 import app.handlers.AdLoadCallback
@@ -37,6 +36,7 @@ import kotlinx.coroutines.MainScope
 import kotlin.jvm.internal.Ref
 import tutorial.TutorialConfig
 import service.ServiceMessenger
+import service.ServiceStateReceiver
 import util.Utils
 import java.util.UUID
 
@@ -53,7 +53,7 @@ class AfterConnectActivity : BaseActivity() {
    @JvmField
    var adRequested = false
    @JvmField
-   var adShown = false
+   var leaveHintShown = false
    @JvmField
    var navigatingAway = false
 
@@ -103,7 +103,7 @@ class AfterConnectActivity : BaseActivity() {
 
    // Receives the state broadcasts shown on this screen
    @JvmField
-   val receiver = j0_2(1, this)
+   val receiver = ServiceStateReceiver(1, this)
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class AfterConnectActivity : BaseActivity() {
       ContextCompat.registerReceiver(
          applicationContext,
          receiver,
-         IntentFilter("com.rogsoftwaregroup.vpn.action.activity"),
+         IntentFilter(ServiceMessenger.ACTION_ACTIVITY),
          ContextCompat.RECEIVER_NOT_EXPORTED
       )
 
@@ -183,7 +183,7 @@ class AfterConnectActivity : BaseActivity() {
          ContextCompat.registerReceiver(
             applicationContext,
             receiver,
-            IntentFilter("com.rogsoftwaregroup.vpn.action.activity"),
+            IntentFilter(ServiceMessenger.ACTION_ACTIVITY),
             ContextCompat.RECEIVER_NOT_EXPORTED
          )
       } catch (e: Exception) { }

@@ -1,4 +1,4 @@
-package a6;
+package timer;
 
 import com.belvetec.ang.ui.AfterConnectActivity;
 
@@ -6,11 +6,11 @@ import com.belvetec.ang.ui.AfterConnectActivity;
  * A posted step; kind 15 ends AfterConnectActivity's back-press window (ConnectExitAction kind 0
  * posts it 2 s after the first press), so a later press shows the hint again.
  */
-public final class n_2 implements Runnable {
+public final class LeaveHintReset implements Runnable {
     public final int kind;
     public final Object target;
 
-    public n_2(int kind, Object target) {
+    public LeaveHintReset(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -18,7 +18,7 @@ public final class n_2 implements Runnable {
     @Override
     public final void run() {
         if (kind == 15) {
-            ((AfterConnectActivity) target).adShown = false;
+            ((AfterConnectActivity) target).leaveHintShown = false;
         }
     }
 }

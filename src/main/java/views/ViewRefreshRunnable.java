@@ -1,5 +1,4 @@
-// Lifecycle's shrunk runnable class i0 (i0_2), merged with two of the app's posted steps (kinds 2 and 4).
-package androidx.lifecycle;
+package views;
 
 import android.view.View;
 
@@ -7,11 +6,12 @@ import app.ui.servers.PremiumServersFragment;
 
 import com.belvetec.ang.ui.LogcatActivity;
 
-public final class i0_2 implements Runnable {
+/** Posted to the main thread to refresh a screen once its data is in; kind picks the screen. */
+public final class ViewRefreshRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i0_2(int kind, Object target) {
+    public ViewRefreshRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

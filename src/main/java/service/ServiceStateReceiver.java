@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package service;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -6,17 +6,15 @@ import android.content.Intent;
 
 import com.belvetec.ang.ui.AfterConnectActivity;
 
-import service.ServiceMessenger;
-
 /**
  * The screens' receivers of the service's state broadcasts; kind picks the owner: 1 is
  * AfterConnectActivity (leaves when the connection stops).
  */
-public final class j0_2 extends BroadcastReceiver {
+public final class ServiceStateReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object owner;
 
-    public j0_2(int kind, Object owner) {
+    public ServiceStateReceiver(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
