@@ -30,7 +30,7 @@ public final class TabPageChangeCallback extends ViewPager2.OnPageChangeCallback
                 || previousScrollState == ViewPager2.SCROLL_STATE_DRAGGING;
         boolean updateIndicator = !(scrollState == ViewPager2.SCROLL_STATE_SETTLING
                 && previousScrollState == ViewPager2.SCROLL_STATE_IDLE);
-        tabLayout.k(position, positionOffset, updateText, updateIndicator, false);
+        tabLayout.setScrollPosition(position, positionOffset, updateText, updateIndicator, false);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class RemoveServerListener implements DialogInterface.OnClickListen
 
         MainActivity mainActivity = this.holder.activity;
         mainActivity.getMainViewModel().removeServer(serverRemark);
-        holder.a.e(this.position, 1);
+        holder.mObservable.notifyItemRangeRemoved(this.position, 1);
         // This runs after removeServer, so the cache size read here already excludes the removed
         // entry.
-        holder.a.d(this.position, mainActivity.getMainViewModel().getServersCache().size(), null);
+        holder.mObservable.notifyItemRangeChanged(this.position, mainActivity.getMainViewModel().getServersCache().size(), null);
 
     }
 }

@@ -73,8 +73,8 @@ class ServerItemClickListener(
                         // The server is removed from the view model first, so the cache size read
                         // on the following lines already excludes it.
                         mainActivity.mainViewModel.removeServer(guid)
-                        adapter.a.e(posIndex, 1)
-                        adapter.a.d(posIndex, mainActivity.mainViewModel.serversCache.size, null)
+                        adapter.mObservable.notifyItemRangeRemoved(posIndex, 1)
+                        adapter.mObservable.notifyItemRangeChanged(posIndex, mainActivity.mainViewModel.serversCache.size, null)
                     }
                 }
             }

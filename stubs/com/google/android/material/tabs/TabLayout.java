@@ -18,8 +18,8 @@ import java.util.ArrayList;
 public class TabLayout extends LinearLayout {
     public static final int MODE_FIXED = 1;
 
-    /** The selection listeners (shrunk name o0). */
-    public final ArrayList<BaseOnTabSelectedListener> o0 = new ArrayList<>();
+    /** The selection listeners. */
+    public final ArrayList<BaseOnTabSelectedListener> selectedListeners = new ArrayList<>();
 
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private Tab selectedTab;
@@ -217,27 +217,27 @@ public class TabLayout extends LinearLayout {
         Tab current = selectedTab;
         if (current == tab) {
             if (current != null) {
-                for (int i = o0.size() - 1; i >= 0; i--) {
-                    o0.get(i).onTabReselected(tab);
+                for (int i = selectedListeners.size() - 1; i >= 0; i--) {
+                    selectedListeners.get(i).onTabReselected(tab);
                 }
             }
             return;
         }
         int newPosition = tab != null ? tab.getPosition() : -1;
         if (updateIndicator && newPosition != -1) {
-            k(newPosition, 0f, true, true, true);
+            setScrollPosition(newPosition, 0f, true, true, true);
         } else if (newPosition != -1) {
             setSelectedTabView(newPosition);
         }
         selectedTab = tab;
         if (current != null && current.parent != null) {
-            for (int i = o0.size() - 1; i >= 0; i--) {
-                o0.get(i).onTabUnselected(current);
+            for (int i = selectedListeners.size() - 1; i >= 0; i--) {
+                selectedListeners.get(i).onTabUnselected(current);
             }
         }
         if (tab != null) {
-            for (int i = o0.size() - 1; i >= 0; i--) {
-                o0.get(i).onTabSelected(tab);
+            for (int i = selectedListeners.size() - 1; i >= 0; i--) {
+                selectedListeners.get(i).onTabSelected(tab);
             }
         }
     }
@@ -246,7 +246,7 @@ public class TabLayout extends LinearLayout {
      * Moves the indicator to position + positionOffset (shrunk name of setScrollPosition); with
      * updateSelectedTabView the nearest tab's view shows as selected (listeners are not told).
      */
-    public void k(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoScroll) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoScroll) {
         int roundedPosition = Math.round(position + positionOffset);
         if (roundedPosition < 0 || roundedPosition >= tabs.size()) {
             return;

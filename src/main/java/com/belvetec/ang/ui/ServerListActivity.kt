@@ -60,17 +60,17 @@ class ServerListActivity : BaseActivity() {
         }
         // attached is set only after both checks pass; a second attach on this mediator would then throw.
         mediator.attached = true
-        (viewPager.C.b as ArrayList<Any?>).add(TabPageChangeCallback(tabLayout))
+        (viewPager.mExternalPageChangeCallbacks.mCallbacks as ArrayList<Any?>).add(TabPageChangeCallback(tabLayout))
         val tabSelectedListener = PagerTabSelectedListener(viewPager, 1)
-        val selectedListeners = tabLayout.o0
+        val selectedListeners = tabLayout.selectedListeners
         // The listener is added only when an equal one is not already registered, so it is never
         // held twice.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener)
         }
-        (mediator.adapter as RecyclerView.Adapter<*>).a.registerObserver(AdapterChangeObserver(0, mediator))
+        (mediator.adapter as RecyclerView.Adapter<*>).mObservable.registerObserver(AdapterChangeObserver(0, mediator))
         mediator.populateTabsFromPagerAdapter()
-        tabLayout.k(viewPager.currentItem, 0.0f, true, true, true)
+        tabLayout.setScrollPosition(viewPager.currentItem, 0.0f, true, true, true)
 
         binding.imageHeader.setOnClickListener(ServerPingClickListener())
         binding.imageIcon.setOnClickListener(ActionClickListener(0, this))
