@@ -47,21 +47,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object extra;
 
     /** Creates a click listener using raw objects. */
-    public ActionClickListener(Object obj, Object obj2, Object obj3, int i) {
-        // The constructor order is obj as payload, obj2 as host, obj3 as extra and i as kind. The
-        // types each must have depend on kind.
-        this.kind = i;
-        this.payload = obj;
-        this.host = obj2;
-        this.extra = obj3;
+    public ActionClickListener(Object payload, Object host, Object extra, int kind) {
+        // The types each argument must have depend on kind.
+        this.kind = kind;
+        this.payload = payload;
+        this.host = host;
+        this.extra = extra;
     }
 
     @Override
     public void onClick(View view) {
-        Object extraPayload = this.extra;
-        Object extraHost = this.host;
-        Object extraPayload2 = this.payload;
-
         // Every case casts payload, host and extra to fixed types. A listener built with the wrong
         // types for its kind throws ClassCastException on click.
         switch (this.kind) {
@@ -71,9 +66,9 @@ public final class ActionClickListener implements View.OnClickListener {
             //    (the intent is not started)
             // ------------------------------------------------------------
             case 0:
-                String guid = (String) extraPayload2;
-                ServerListAdapter adapter = (ServerListAdapter) extraHost;
-                ProfileItem profile = (ProfileItem) extraPayload;
+                String guid = (String) payload;
+                ServerListAdapter adapter = (ServerListAdapter) host;
+                ProfileItem profile = (ProfileItem) extra;
 
                 Intent intent = new Intent();
                 intent.putExtra("guid", guid)
@@ -91,19 +86,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 // Here payload must be a Context for the wait text and host an AlertDialog. extra
                 // must be the PremiumServersFragment handed to the coroutine.
-                Context loadingCtx = (Context) extraPayload2;
+                Context loadingCtx = (Context) payload;
 
                 // Show waiting dialog
                 WaitDialog.show(loadingCtx.getString(ResString.loading_ads));
 
-                Dialog stateDialog = (AlertDialog) extraHost;
+                Dialog stateDialog = (AlertDialog) host;
                 if (stateDialog.isShowing()) stateDialog.dismiss();
 
                 // Launch coroutine to load premium ad
                 kotlinx.coroutines.BuildersKt.launch(
                         kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new AdLoadWaitCoroutine((PremiumServersFragment) extraPayload, null));
+                        new AdLoadWaitCoroutine((PremiumServersFragment) extra, null));
                 break;
 
             // ------------------------------------------------------------
@@ -112,26 +107,26 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 // Here payload must be a Context for the wait text and host an AlertDialog. extra
                 // must be the AdLoadScreen handed to PingAllCoroutine.
-                Context pingAllCtx = (Context) extraPayload2;
+                Context pingAllCtx = (Context) payload;
 
                 // Show loading dialog
                 WaitDialog.show(pingAllCtx.getString(ResString.loading_ads));
 
-                Dialog pingDialog = (AlertDialog) extraHost;
+                Dialog pingDialog = (AlertDialog) host;
                 if (pingDialog.isShowing()) pingDialog.dismiss();
 
                 // Start the loading coroutine
                 kotlinx.coroutines.BuildersKt.launch(
                         kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new PingAllCoroutine((AdLoadScreen) extraPayload, null));
+                        new PingAllCoroutine((AdLoadScreen) extra, null));
                 break;
 
             // ------------------------------------------------------------
             // Default case — Handle ad click action + logging ad click
             // ------------------------------------------------------------
             default:
-                AdsModel ad = (AdsModel) extraPayload2;
+                AdsModel ad = (AdsModel) payload;
                 boolean isInstagram;
                 // A null ad or a null link type throws here. The click is then dropped without
                 // opening a link or reporting it.
@@ -143,8 +138,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // These casts sit outside any try, so a wrong payload or host type throws out of
                 // onClick instead of being ignored.
-                MainActivity ctx = (MainActivity) extraPayload;
-                AppHelper helper = (AppHelper) extraHost;
+                MainActivity ctx = (MainActivity) extra;
+                AppHelper helper = (AppHelper) host;
 
                 // Link types are compared exactly and case-sensitively. Anything unmatched, e.g.
                 // "web", opens the link through a VIEW intent.

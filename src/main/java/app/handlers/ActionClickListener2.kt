@@ -67,12 +67,12 @@ class ActionClickListener2(
             SETTING -> (targetObj as SettingsActivity).finish()
             SERVERS2 -> {
                 val mainActivity = AdState.mainActivity
-                val refThatActivityDead = targetObj as MinServerFragment
+                val fragment = targetObj as MinServerFragment
                 try {
                     // With no MainActivity in AdState, selection and row refresh are skipped. The
                     // toast and launch still run.
                     if (mainActivity != null) {
-                        val guid = refThatActivityDead.minServer.guid
+                        val guid = fragment.minServer.guid
                         // The old selection is captured before the new guid is stored, so its row
                         // can be refreshed.
                         val selectedUuid = MmkvManager.getSelectedServer()
@@ -86,12 +86,12 @@ class ActionClickListener2(
                             .e(AdState.mainActivity!!.mainViewModel.getPosition(guid))
                         if (AdState.mainActivity!!.mainViewModel.isRunning.value == true) {
                             // Stop the running service and restart it on the main thread after a second
-                            val context = refThatActivityDead.requireContext()
+                            val context = fragment.requireContext()
                             ServiceMessenger.send(context, 4)
                             AdState.isServerSwitched = true
                             Completable.timer(1000L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(DelayedCallback(10, refThatActivityDead))
+                                .subscribe(DelayedCallback(10, fragment))
                         }
 
 
@@ -107,9 +107,9 @@ class ActionClickListener2(
                     AppUtils.showToast(toastConfig)
 
 
-                    val mainActivityIntent = Intent(refThatActivityDead.context, MainActivity::class.java)
+                    val mainActivityIntent = Intent(fragment.context, MainActivity::class.java)
                     mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    refThatActivityDead.requireActivity().startActivity(
+                    fragment.requireActivity().startActivity(
                         mainActivityIntent
                     )
                 } catch (e: Exception) {
@@ -117,8 +117,8 @@ class ActionClickListener2(
             }
 
             PREMIUM -> {
-                val refThatActivityDead = targetObj as PremiumFragment
-                val context = refThatActivityDead.requireContext()
+                val fragment = targetObj as PremiumFragment
+                val context = fragment.requireContext()
                 try {
                     var dialog: AlertDialog? = null
 
@@ -155,7 +155,7 @@ class ActionClickListener2(
                             ActionClickListener(
                                 context,
                                 dialog,
-                                refThatActivityDead,
+                                fragment,
                                 1
                             )
                         )

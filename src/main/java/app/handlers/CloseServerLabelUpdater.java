@@ -27,9 +27,9 @@ public final class CloseServerLabelUpdater extends SuspendLambda implements Func
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        CloseServerLabelUpdater eVar = (CloseServerLabelUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        CloseServerLabelUpdater coroutine = (CloseServerLabelUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        eVar.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that shows a "Failed Connect to Server" error toast. */
 public final class ConnectErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ConnectErrorToastCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public ConnectErrorToastCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that shows a "Failed Connect to Server" error toast. */
 public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public ErrorToastCoroutine(int i, Continuation continuation) {
-    super(i, continuation);
+  public ErrorToastCoroutine(int arity, Continuation continuation) {
+    super(arity, continuation);
   }
 
   @Override

@@ -12,13 +12,13 @@ class IpInfoFetcher(
 ) {
     suspend fun fetch() {
         try {
-            val r = ipInterface.getIPInfo()
+            val response = ipInterface.getIPInfo()
             // An unsuccessful response logs nothing.
-            if (r.isSuccessful) {
-                val b: IPModel? = r.body()
-                b?.country
-                b?.query
-                activity.runOnUiThread { activity.showIpInfo(b?.country, b?.query) }
+            if (response.isSuccessful) {
+                val ipInfo: IPModel? = response.body()
+                ipInfo?.country
+                ipInfo?.query
+                activity.runOnUiThread { activity.showIpInfo(ipInfo?.country, ipInfo?.query) }
             }
         } catch (e: Exception) {
             e.localizedMessage?.let { Log.e("Error", it) }

@@ -39,10 +39,10 @@ public final class LazyTaskSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public LazyTaskSupplier( int kind, Object obj){
+    public LazyTaskSupplier( int kind, Object target){
 
         this.kind=kind;
-        this.target=obj;
+        this.target=target;
 
     }
 
@@ -164,14 +164,14 @@ public final class LazyTaskSupplier implements kotlin.jvm.functions.Function0 {
             case 6:
                 // Kind 6 cancels scheduled jobs only from API 23. On API 34 and above, cancelAll
                 // also runs before the per-job loop.
-                int i2=Build.VERSION.SDK_INT;
+                int sdk=Build.VERSION.SDK_INT;
                 c3.s_2 workerWrapper = (c3.s_2) this.target;
 
-                if (i2 >= 23) {
+                if (sdk >= 23) {
                     workerWrapper.getClass();
                     String str = f3.c_2.F;
                     Context context = workerWrapper.a_2;
-                    if (i2 >= 34) {
+                    if (sdk >= 34) {
                         f3.a.b(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");

@@ -14,25 +14,25 @@ class LoginTask(
 ) {
     suspend fun login() {
         try {
-            val r = loginApi.login(SafetyNetVM(token), AdState.apiKey)
-            if (r.isSuccessful) {
+            val response = loginApi.login(SafetyNetVM(token), AdState.apiKey)
+            if (response.isSuccessful) {
                 AdState.appId
                 // The Date header is stored before the body is checked, so it is kept even when
                 // the body is null.
-                n9.t1_2.d0(r.headers()["date"])
+                n9.t1_2.d0(response.headers()["date"])
                 // A null body throws here; the catch logs it and nothing is stored.
-                val b = r.body()!!
+                val body = response.body()!!
                 // Only user type 2 stores the token; other types leave prefs and AdState
                 // untouched.
-                if (b.user.type == 2) {
+                if (body.user.type == 2) {
                     val prefs = activity.getSharedPreferences("key", Context.MODE_PRIVATE)
                     val editor = prefs.edit()
-                    editor.putString("ttk", b.accessToken)
+                    editor.putString("ttk", body.accessToken)
                     editor.putInt("logintype", 1)
                     // apply writes to disk asynchronously, while AdState changes in memory at
                     // once.
                     editor.apply()
-                    AdState.loginToken = b.accessToken
+                    AdState.loginToken = body.accessToken
                     AdState.tokenExpired = false
                 }
             }

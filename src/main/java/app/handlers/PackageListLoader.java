@@ -51,9 +51,9 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
      * Runs the body once and returns Unit; invokeSuspend never suspends.
      */
     public final Object invoke(Object obj, Object obj2) {
-        PackageListLoader aVar = (PackageListLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        PackageListLoader coroutine = (PackageListLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        aVar.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -17,11 +17,11 @@ public final class ProcessItemsContinuation extends ContinuationImpl {
     public int I$2;
     public Object result;
     public int label;
-    public final MainActivity this$0;
+    public final MainActivity activity;
 
     public ProcessItemsContinuation(MainActivity activity, Continuation completion) {
         super(completion);
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ProcessItemsContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label before re-entering processItems with this object.
         label |= 0x80000000;
-        return MainActivity.processItems(this$0, this);
+        return MainActivity.processItems(activity, this);
     }
 }

@@ -141,9 +141,9 @@ public final class RoutingRulesAdapter extends RecyclerView.Adapter implements I
                 if (imgLocked != null) {
 
                     chk_enable = ViewIds.info_container;
-                    LinearLayout qRCode = (LinearLayout) ViewBindings.findChildViewById(view, chk_enable);
+                    LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(view, chk_enable);
 
-                    if (qRCode != null) {
+                    if (infoContainer != null) {
 
                         // The root is cast without a lookup, so the layout's root must be a
                         // LinearLayout.

@@ -140,15 +140,15 @@ class ServerItemClickListener(
                     val guid = (adapter.serverList[pos] as ServersCacheType).server!!.guid
                     // The previous selection is read before it is overwritten, so both the old and
                     // new rows can be refreshed.
-                    val mainPref = MmkvManager.getSelectedServer()
+                    val oldGuid = MmkvManager.getSelectedServer()
 
                     MmkvManager.setSelectedServer(guid)
 
                     val mainActivity = adapter.mainActivity
                     try {
                         // A null or empty previous selection means there is no old row to refresh.
-                        if (!TextUtils.isEmpty(mainPref)) {
-                            mainActivity.adapter.e(mainActivity.mainViewModel.getPosition(mainPref!!))
+                        if (!TextUtils.isEmpty(oldGuid)) {
+                            mainActivity.adapter.e(mainActivity.mainViewModel.getPosition(oldGuid!!))
                         }
 
                         mainActivity.adapter.e(mainActivity.mainViewModel.getPosition(guid))

@@ -27,9 +27,9 @@ public final class ServerLabelUpdater extends SuspendLambda implements Function2
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ServerLabelUpdater eVar = (ServerLabelUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        ServerLabelUpdater coroutine = (ServerLabelUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        eVar.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -23,19 +23,19 @@ public final class ServerNotFoundToast extends SuspendLambda implements Function
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ServerNotFoundToast eVar = (ServerNotFoundToast) create((CoroutineScope) obj, (Continuation) obj2);
+        ServerNotFoundToast coroutine = (ServerNotFoundToast) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        eVar.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The message and the toast_error layout are set on the builder before AppUtils.showToast shows it.
-        androidx.recyclerview.widget.c_2 bVar = new androidx.recyclerview.widget.c_2(1);
-        bVar.c = "Close Server Not Found.Please Refresh";
-        bVar.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
-        AppUtils.showToast(bVar);
+        androidx.recyclerview.widget.c_2 config = new androidx.recyclerview.widget.c_2(1);
+        config.c = "Close Server Not Found.Please Refresh";
+        config.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
+        AppUtils.showToast(config);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class SettingsViewModelSupplier extends kotlin.jvm.internal.Lambda 
     public final int kind;
     public final SettingsActivity activity;
 
-    public SettingsViewModelSupplier(SettingsActivity activity, int i) {
+    public SettingsViewModelSupplier(SettingsActivity activity, int kind) {
         super(0);
 
-        this.kind=i;
+        this.kind=kind;
         this.activity=activity;
     }
 

@@ -46,16 +46,16 @@ public final class SortingComparator implements Comparator {
             }
             case 1: {
                 // Orders by the button's flag, then pressed state, then position in the group.
-                MaterialButton t10 = (MaterialButton) o1;
-                MaterialButton t11 = (MaterialButton) o2;
+                MaterialButton button1 = (MaterialButton) o1;
+                MaterialButton button2 = (MaterialButton) o2;
                 // For both the flag and the pressed check, false sorts before true.
-                int b = Boolean.valueOf(t10.O).compareTo(t11.O);
+                int b = Boolean.valueOf(button1.O).compareTo(button2.O);
                 if (b != 0) return b;
-                b = Boolean.valueOf(t10.isPressed()).compareTo(t11.isPressed());
+                b = Boolean.valueOf(button1.isPressed()).compareTo(button2.isPressed());
                 if (b != 0) return b;
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) extra;
-                return Integer.valueOf(group.indexOfChild(t10))
-                        .compareTo(group.indexOfChild(t11));
+                return Integer.valueOf(group.indexOfChild(button1))
+                        .compareTo(group.indexOfChild(button2));
             }
             case 2: {
                 g1 sorter = (g1) extra;
