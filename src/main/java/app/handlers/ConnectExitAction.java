@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+
 import app.res.ResLayout;
 import app.res.ResString;
 import app.res.ViewIds;
@@ -24,7 +26,7 @@ import com.belvetec.ang.ui.MainActivity;
  * means MainActivity. The cast in each branch needs activity to match type, or it throws
  * ClassCastException.
  */
-public final class ConnectExitAction extends d.v_2 {
+public final class ConnectExitAction extends OnBackPressedCallback {
     public final int type;
     public final BaseActivity activity;
 
@@ -35,7 +37,7 @@ public final class ConnectExitAction extends d.v_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         switch (this.type) {
             case 0:
 
