@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CheckBoxPreference: a TwoStatePreference shown with a check box; z(checked) is setChecked.
+// Stand-in for AndroidX CheckBoxPreference: a TwoStatePreference shown with a check box.
 package androidx.preference;
 
 import android.content.Context;
@@ -11,10 +11,6 @@ public class CheckBoxPreference extends TwoStatePreference {
 
     public CheckBoxPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void z(boolean checked) {
-        setChecked(checked);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class Preference {
     private boolean persistent = true;
     Object defaultValue;
     private Intent intent;
-    private l_2 clickListener;
+    private OnPreferenceClickListener clickListener;
     private n_2 summaryProvider;
     PreferenceManager manager;
     PreferenceGroup parent;
@@ -100,11 +100,11 @@ public class Preference {
         return summaryProvider;
     }
 
-    public l_2 getOnPreferenceClickListener() {
+    public OnPreferenceClickListener getOnPreferenceClickListener() {
         return clickListener;
     }
 
-    public void setOnPreferenceClickListener(l_2 listener) {
+    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
         clickListener = listener;
     }
 
@@ -217,7 +217,7 @@ public class Preference {
             return;
         }
         onClick();
-        if (clickListener != null && clickListener.c(this)) {
+        if (clickListener != null && clickListener.onPreferenceClick(this)) {
             return;
         }
         if (intent != null) {
@@ -228,5 +228,9 @@ public class Preference {
     @Override
     public String toString() {
         return String.valueOf(title) + " " + (summary != null ? summary : "");
+    }
+
+    public interface OnPreferenceClickListener {
+        boolean onPreferenceClick(Preference preference);
     }
 }

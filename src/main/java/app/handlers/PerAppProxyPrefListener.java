@@ -11,7 +11,7 @@ import com.belvetec.ang.ui.SettingsActivity;
 /**
  * Click handler for the per-app proxy preference.
  */
-public final class PerAppProxyPrefListener implements androidx.preference.l_2 {
+public final class PerAppProxyPrefListener implements Preference.OnPreferenceClickListener {
     public final int kind;
     public final SettingsActivity.SettingsFragment fragment;
 
@@ -21,12 +21,12 @@ public final class PerAppProxyPrefListener implements androidx.preference.l_2 {
     }
 
     @Override
-    public final boolean c(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         SettingsActivity.SettingsFragment settingsFragment = this.fragment;
         settingsFragment.startActivity(new Intent(settingsFragment.getActivity(), (Class<?>) PerAppProxyActivity.class));
         CheckBoxPreference checkBoxPreference = (CheckBoxPreference) settingsFragment.perAppProxyPreference.getValue();
         if (checkBoxPreference != null) {
-            checkBoxPreference.z(true);
+            checkBoxPreference.setChecked(true);
         }
         return false;
     }
