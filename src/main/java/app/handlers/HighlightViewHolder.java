@@ -2,17 +2,19 @@ package app.handlers;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Row holder that switches A's background between 0, which is transparent, and one fixed color.
+ * Row holder that switches its item view's background between 0, which is transparent, and one fixed color.
  */
-public abstract class HighlightViewHolder extends androidx.recyclerview.widget.o1_2 {
+public abstract class HighlightViewHolder extends RecyclerView.ViewHolder {
     
     public final void clearHighlight() {
-        super.A.setBackgroundColor(0);
+        itemView.setBackgroundColor(0);
     }
 
     public final void highlight() {
-        super.A.setBackgroundColor(-3355444);
+        itemView.setBackgroundColor(-3355444);
     }
 
     public HighlightViewHolder(View view) {

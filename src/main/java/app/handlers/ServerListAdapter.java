@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.ang.dto.EConfigType;
 import com.belvetec.ang.dto.ProfileItem;
@@ -39,7 +40,7 @@ import java.util.List;
 /**
  * One row per entry in the view model's servers cache, plus a footer row at position size.
  */
-public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
+public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean dirty;
     public final MainActivity activity;
     public final kotlin.Lazy lazyPorts;
@@ -53,20 +54,20 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // One extra item for the footer
         return activity.getMainViewModel().getServersCache().size() + 1;
     }
 
     @Override
-    public final int c(int position) {
-        // View type 2 marks the footer at position size and 1 marks each server row. h inflates by
-        // these same numbers.
+    public final int getItemViewType(int position) {
+        // View type 2 marks the footer at position size and 1 marks each server row.
+        // onCreateViewHolder inflates by these same numbers.
         return position == activity.getMainViewModel().getServersCache().size() ? 2 : 1;
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.o1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HighlightViewHolder holder = (HighlightViewHolder) viewHolder;
         if (holder instanceof ServerViewHolder) {
             MainActivity activity = this.activity;
@@ -78,7 +79,7 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
             ItemBinding binding = ((ServerViewHolder) holder).binding;
             ((TextView) binding.tvName).setText(profile.getRemarks());
             // Holders are recycled, so the background is reset on every bind.
-            holder.A.setBackgroundColor(0);
+            holder.itemView.setBackgroundColor(0);
             String testDelayString;
             if (info != null) {
                 testDelayString = info.getTestDelayString();
@@ -159,7 +160,7 @@ public final class ServerListAdapter extends androidx.recyclerview.widget.m0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o1_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1 rows need every child listed below. The first missing one ends binding with a
         // NullPointerException naming its resource.
         if (viewType == 1) {

@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.ang.service.V2RayVpnService;
 
@@ -158,7 +158,7 @@ public class ConnectTest {
         activity.getMainViewModel().testAllRealPing();
         waitFor(() -> MmkvManager.decodeServerAffiliationInfo(closed) != null
                 && MmkvManager.decodeServerAffiliationInfo(open) != null);
-        o1_2 holder = activity.getAdapter().onCreateViewHolder(new FrameLayout(activity), 1);
+        RecyclerView.ViewHolder holder = activity.getAdapter().onCreateViewHolder(new FrameLayout(activity), 1);
         activity.getAdapter().onBindViewHolder(holder, activity.getMainViewModel().getPosition(closed));
         assertEquals("-1ms", text(((ServerViewHolder) holder).binding.tvTestResult));
         assertTrue(MmkvManager.decodeServerAffiliationInfo(open).getTestDelayMillis() > 0);

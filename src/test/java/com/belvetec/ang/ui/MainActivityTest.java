@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.ang.dto.EConfigType;
 import com.belvetec.ang.dto.ProfileItem;
@@ -90,7 +90,7 @@ public class MainActivityTest {
     }
 
     ServerViewHolder row(MainActivity activity, int position) {
-        o1_2 holder = activity.getAdapter().onCreateViewHolder(new FrameLayout(activity), 1);
+        RecyclerView.ViewHolder holder = activity.getAdapter().onCreateViewHolder(new FrameLayout(activity), 1);
         activity.getAdapter().onBindViewHolder(holder, position);
         return (ServerViewHolder) holder;
     }
