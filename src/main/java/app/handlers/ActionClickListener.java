@@ -178,7 +178,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Log ad click
                     int id = ad.getId();
                     helper.getClass();
-                    kotlinx.coroutines.CoroutineDispatcher provider = kotlinx.coroutines.Dispatchers.getDefault();
                     // The click is reported only after opening the link returned without an
                     // exception.
                     kotlinx.coroutines.BuildersKt.launch(

@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.widget.CompoundButton;
 
-import com.belvetec.ang.ui.PerAppProxyActivity;
-
 import storage.MmkvManager;
 
 /**
@@ -23,14 +21,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (mode) {
             case 0:
                 {
-                    int marker = PerAppProxyActivity.INIT_MARKER;
                     MmkvManager.encodeSettings("pref_per_app_proxy", isChecked);
                     return;
                 }
             // Every mode other than 0 writes pref_bypass_apps.
             default:
                 {
-                    int marker = PerAppProxyActivity.INIT_MARKER;
                     MmkvManager.encodeSettings("pref_bypass_apps", isChecked);
                     return;
                 }

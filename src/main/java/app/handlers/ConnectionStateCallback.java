@@ -40,7 +40,6 @@ public final class ConnectionStateCallback implements Function1 {
       switch (id) {
       case 0: {
          Boolean connected = (Boolean) value;
-         int requestCode = MainActivity.REQUEST_CODE;
          // A null value leaves state and UI untouched.
          if (connected != null) {
             boolean isConnected = connected;

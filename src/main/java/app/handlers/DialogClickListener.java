@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import com.belvetec.ang.ui.RoutingEditActivity;
 import com.belvetec.ang.viewmodel.MainViewModel;
 
 /**
@@ -20,7 +19,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
    public final void onClick(DialogInterface dialog, int which) {
       switch (action) {
       case 0: {
-         int defaultPosition = RoutingEditActivity.DEFAULT_POSITION;
          return;
       }
       default:

@@ -32,7 +32,6 @@ public final class IntegrityTokenCallback implements Function1 {
       switch (id) {
       case 0: {
          IntegrityTokenResponse response = (IntegrityTokenResponse) value;
-         int requestCode = AfterConnectActivity.REQUEST_CODE;
          String token = response.token();
          AfterConnectActivity activity = (AfterConnectActivity) target;
          LoginInterface loginInterface = LoginInterface.Companion.create();

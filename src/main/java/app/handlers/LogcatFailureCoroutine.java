@@ -33,7 +33,6 @@ public final class LogcatFailureCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        int marker = LogcatActivity.INIT_MARKER;
         LogcatActivity activity = this.activity;
         activity.getBinding().progressBar.setVisibility(8);
         n9.t1_2.b0(activity, ResString.toast_failure);

@@ -36,7 +36,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
       MainActivity activity = this.activity;
       switch (action) {
       case 0: {
-         int requestCode = MainActivity.REQUEST_CODE;
          try {
             // The selected-server lookup runs only for an explicit FALSE. A null running state
             // skips straight to connect.
@@ -75,7 +74,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
          return;
       }
       case 1: {
-         int requestCode = MainActivity.REQUEST_CODE;
          try {
             activity.reload(false);
          } catch (Exception e) {
@@ -88,13 +86,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
          return;
       }
       case 2: {
-         int requestCode = MainActivity.REQUEST_CODE;
          AdState.currentActivity = activity;
          activity.startActivity(new Intent(activity, ServerListActivity.class));
          return;
       }
       case 3: {
-         int requestCode = MainActivity.REQUEST_CODE;
          // Only an explicit TRUE starts a ping. Null or false shows the failure text without
          // testing.
          if (Boolean.TRUE.equals(activity.getMainViewModel().isRunning().getValue())) {
@@ -108,7 +104,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
          return;
       }
       default: {
-         int requestCode = MainActivity.REQUEST_CODE;
          activity.startActivity(new Intent(activity, SettingsActivity.class));
          return;
       }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +50,6 @@ public final class RemoveRoutingItemCoroutine extends SuspendLambda implements F
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.item;
-      int defaultPosition = RoutingEditActivity.DEFAULT_POSITION;
       RoutingEditActivity activity = this.activity;
       int index = activity.getPosition();
       // A negative index skips removal, but the activity is still finished.
@@ -65,7 +63,6 @@ public final class RemoveRoutingItemCoroutine extends SuspendLambda implements F
          }
       }
 
-      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // Finishing is launched in the same scope on the main dispatcher.
       BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FinishActivityCoroutine(activity, null));
       return Unit.INSTANCE;

@@ -34,7 +34,6 @@ public final class RoutingSettingFactory implements Function0 {
       RoutingSettingActivity activity = this.activity;
       switch (id) {
       case 0: {
-         int defaultPosition = RoutingSettingActivity.DEFAULT_POSITION;
          View view = activity.getLayoutInflater().inflate(ResLayout.activity_routing_setting, null, false);
          // viewId always holds the view being checked, so the exception names the first one
          // missing.
@@ -59,13 +58,11 @@ public final class RoutingSettingFactory implements Function0 {
          throw new NullPointerException(message);
       }
       case 1: {
-         int defaultPosition = RoutingSettingActivity.DEFAULT_POSITION;
          RoutingRulesAdapter adapter = new RoutingRulesAdapter();
          adapter.activity = activity;
          return adapter;
       }
       default: {
-         int defaultPosition = RoutingSettingActivity.DEFAULT_POSITION;
          return activity.getResources().getStringArray(ArrayIds.routing_domain_strategy);
       }
       }

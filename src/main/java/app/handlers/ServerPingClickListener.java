@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.belvetec.ang.ui.MainActivity;
-import com.belvetec.ang.ui.ServerListActivity;
 
 import state.AdState;
 
@@ -20,8 +19,6 @@ public final class ServerPingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int initialPage = ServerListActivity.INITIAL_PAGE;
-
         try {
             MainActivity activity = AdState.currentActivity;
             // If AdState holds no activity, this throws and the catch below handles it, so the

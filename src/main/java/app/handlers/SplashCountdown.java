@@ -37,7 +37,6 @@ public final class SplashCountdown extends CountDownTimer {
         switch (mode) {
             case 0:
                 {
-                    int marker = SplashActivity.INIT_MARKER;
                     SplashActivity activity = (SplashActivity) target;
                     Application application = activity.getApplication();
                     // Both branches open MainActivity. A failed cast only adds a log line first.
@@ -60,8 +59,6 @@ public final class SplashCountdown extends CountDownTimer {
         switch (mode) {
             case 0:
                 {
-                    long seconds = millisUntilFinished / 1000;
-                    int marker = SplashActivity.INIT_MARKER;
                     return;
                 }
             default:

@@ -38,7 +38,6 @@ public final class UpdateLogcatCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        int marker = LogcatActivity.INIT_MARKER;
         LogcatActivity activity = this.activity;
         // All lines are joined into one string, separated by newlines.
         activity.getBinding().logText.setText(kotlin.collections.CollectionsKt.joinToString((Iterable) lines, "\n", "", "", -1, "...", null));
