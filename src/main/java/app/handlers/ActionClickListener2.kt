@@ -87,7 +87,7 @@ class ActionClickListener2(
                         if (AdState.mainActivity!!.mainViewModel.isRunning.value == true) {
                             // Stop the running service and restart it on the main thread after a second
                             val context = fragment.requireContext()
-                            ServiceMessenger.send(context, 4)
+                            ServiceMessenger.send(context, ServiceMessenger.MSG_STATE_STOP)
                             AdState.isServerSwitched = true
                             Completable.timer(1000L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())

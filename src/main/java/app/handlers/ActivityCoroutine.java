@@ -35,7 +35,7 @@ public final class ActivityCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
         MainActivity activity=this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
-        service.ServiceMessenger.send(activity, 4);
+        service.ServiceMessenger.send(activity, service.ServiceMessenger.MSG_STATE_STOP);
 
         return kotlin.Unit.INSTANCE;
     }

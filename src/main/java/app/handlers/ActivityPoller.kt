@@ -10,7 +10,7 @@ class ActivityPoller(val activity: MainActivity) {
         // Wait at most 20 x 570 ms while the activity is still waiting
         for (i in 0 until 20) {
             if (!activity.isAdLoading) break
-            delay(500L + 70L)
+            delay(570L)
         }
         // The ad is shown whether the wait ended early or ran out.
         withContext(Dispatchers.Main) {

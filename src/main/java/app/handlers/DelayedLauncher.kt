@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class DelayedLauncher(val activity: AfterConnectActivity) {
     suspend fun launch() {
         try {
-            delay(470 + 30)
+            delay(500)
             // After a 500 ms delay, ProgressRunner runs in the Main context.
             withContext(Dispatchers.Main) {
                 ProgressRunner(activity).run()

@@ -95,12 +95,12 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Set before the connection check, so the change is recorded even when not
                 // connected.
                 AdState.serverChanged = true;
-                // When connected, ServiceMessenger.send runs with 4, then the adapter-bound action runs 500 ms
+                // When connected, ServiceMessenger.send runs with MSG_STATE_STOP, then the adapter-bound action runs 500 ms
                 // later on the given scheduler.
                 if (((ServerListAdapter) target).dirty) {
                     MainActivity context = ((ServerListAdapter) target).activity;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    ServiceMessenger.send(context, 4);
+                    ServiceMessenger.send(context, ServiceMessenger.MSG_STATE_STOP);
                     Completable delay = Completable.timer(500L, TimeUnit.MILLISECONDS);
                     io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
                     // A null scheduler fails here at once instead of later inside the delay chain.

@@ -1,20 +1,21 @@
 package app.handlers;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder that switches its item view's background between 0, which is transparent, and one fixed color.
+ * Row holder that switches its item view's background between transparent and light gray.
  */
 public abstract class HighlightViewHolder extends RecyclerView.ViewHolder {
     
     public final void clearHighlight() {
-        itemView.setBackgroundColor(0);
+        itemView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public final void highlight() {
-        itemView.setBackgroundColor(-3355444);
+        itemView.setBackgroundColor(Color.LTGRAY);
     }
 
     public HighlightViewHolder(View view) {

@@ -167,11 +167,11 @@ public final class LazyTaskSupplier implements kotlin.jvm.functions.Function0 {
                 int sdk=Build.VERSION.SDK_INT;
                 c3.s_2 workerWrapper = (c3.s_2) this.target;
 
-                if (sdk >= 23) {
+                if (sdk >= Build.VERSION_CODES.M) {
                     workerWrapper.getClass();
                     String str = f3.c_2.F;
                     Context context = workerWrapper.a_2;
-                    if (sdk >= 34) {
+                    if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         f3.a.b(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");

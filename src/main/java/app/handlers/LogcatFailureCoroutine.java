@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import app.res.ResString;
 
 import com.belvetec.ang.ui.LogcatActivity;
@@ -34,7 +36,7 @@ public final class LogcatFailureCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         LogcatActivity activity = this.activity;
-        activity.getBinding().progressBar.setVisibility(8);
+        activity.getBinding().progressBar.setVisibility(View.GONE);
         n9.t1_2.b0(activity, ResString.toast_failure);
         return kotlin.Unit.INSTANCE;
     }

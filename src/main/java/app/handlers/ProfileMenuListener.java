@@ -87,7 +87,7 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
                 int i2 = wi.d_2.b;
 
-                Toast makeText = Toast.makeText(activity, str, 0);
+                Toast makeText = Toast.makeText(activity, str, Toast.LENGTH_SHORT);
                 wi.d_2.a(makeText.getView(), new wi.c_2(activity));
                 new wi.d_2(activity, makeText).show();
             }

@@ -19,7 +19,7 @@ class ProgressRunner(private val activity: AfterConnectActivity) {
             // Wait at most 6 x 450 ms while both flags stay set
             for (i in 0 until 6) {
                 if (!activity.isWaiting || !activity.isInForeground) break
-                delay(500 - 50)
+                delay(450)
             }
             withContext(Dispatchers.Main) {
                 activity.refreshAdsAndShowIntertitialAd()

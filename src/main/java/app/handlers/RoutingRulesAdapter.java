@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,10 +105,10 @@ public final class RoutingRulesAdapter extends RecyclerView.Adapter implements I
 
         // Lock indicator
         ((ImageView) binding.D).setVisibility(
-                Intrinsics.areEqual(item.getLocked(), true) ? 0 : 8);
+                Intrinsics.areEqual(item.getLocked(), true) ? View.VISIBLE : View.GONE);
 
         // Reset highlight
-        holder.itemView.setBackgroundColor(0);
+        holder.itemView.setBackgroundColor(Color.TRANSPARENT);
 
         // setChecked above runs while the previous toggle listener is still attached, and that
         // listener ignores it because the switch is not pressed. Both new listeners capture

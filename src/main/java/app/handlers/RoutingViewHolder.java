@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.r3;
@@ -37,13 +38,13 @@ public final class RoutingViewHolder extends RecyclerView.ViewHolder implements 
 
     @Override
     public void clearHighlight() {
-        this.itemView.setBackgroundColor(0);
+        this.itemView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
     public void highlight() {
-        // Highlighting overwrites the background color. clearHighlight sets 0 and does not restore
+        // Highlighting overwrites the background color. clearHighlight sets it transparent and does not restore
         // any earlier color.
-        this.itemView.setBackgroundColor(-3355444);
+        this.itemView.setBackgroundColor(Color.LTGRAY);
     }
 }

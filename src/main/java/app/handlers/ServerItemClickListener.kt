@@ -154,7 +154,7 @@ class ServerItemClickListener(
                         mainActivity.adapter.e(mainActivity.mainViewModel.getPosition(guid))
                         if (mainActivity.mainViewModel.isRunning.value == true) {
                             // Stop the running service and restart it on the main thread after a second
-                            ServiceMessenger.send(mainActivity, 4)
+                            ServiceMessenger.send(mainActivity, ServiceMessenger.MSG_STATE_STOP)
                             AdState.isServerSwitched = true
                             Completable.timer(1000L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())

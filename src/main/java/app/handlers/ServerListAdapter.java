@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ItemBinding binding = ((ServerViewHolder) holder).binding;
             ((TextView) binding.tvName).setText(profile.getRemarks());
             // Holders are recycled, so the background is reset on every bind.
-            holder.itemView.setBackgroundColor(0);
+            holder.itemView.setBackgroundColor(Color.TRANSPARENT);
             String testDelayString;
             if (info != null) {
                 testDelayString = info.getTestDelayString();
@@ -153,9 +154,9 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             DialogClickListener2 infoListener = new DialogClickListener2(3, guid, this);
             ((LinearLayout) binding.infoContainer).setOnClickListener(infoListener);
         }
-        // 4 is View.INVISIBLE, so the footer's edit control is hidden but keeps its space.
+        // The footer's edit control is hidden but keeps its space.
         if (holder instanceof FooterViewHolder) {
-            ((LinearLayout) ((FooterViewHolder) holder).binding.layoutEdit).setVisibility(4);
+            ((LinearLayout) ((FooterViewHolder) holder).binding.layoutEdit).setVisibility(View.INVISIBLE);
         }
     }
 

@@ -66,7 +66,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
             }
         } else {
             AdState.interstitialHandled = true;
-            ServiceMessenger.send(nextActivity, 4);
+            ServiceMessenger.send(nextActivity, ServiceMessenger.MSG_STATE_STOP);
         }
         return Unit.INSTANCE;
     }

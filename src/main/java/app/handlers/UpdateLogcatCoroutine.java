@@ -3,6 +3,7 @@ package app.handlers;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.method.ScrollingMovementMethod;
+import android.view.View;
 
 import com.belvetec.ang.ui.LogcatActivity;
 
@@ -43,8 +44,8 @@ public final class UpdateLogcatCoroutine extends kotlin.coroutines.jvm.internal.
         activity.getBinding().logText.setText(kotlin.collections.CollectionsKt.joinToString((Iterable) lines, "\n", "", "", -1, "...", null));
         // Lets the TextView scroll its own text.
         activity.getBinding().logText.setMovementMethod(new ScrollingMovementMethod());
-        // 8 is View.GONE, so the bar also gives up its layout space.
-        activity.getBinding().progressBar.setVisibility(8);
+        // GONE rather than INVISIBLE, so the bar also gives up its layout space.
+        activity.getBinding().progressBar.setVisibility(View.GONE);
         // Posted to the main looper, so it runs in a later message after the text update.
         new Handler(Looper.getMainLooper()).post(new views.ViewRefreshRunnable(2, activity));
         return kotlin.Unit.INSTANCE;
