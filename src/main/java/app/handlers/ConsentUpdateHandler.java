@@ -21,7 +21,7 @@ public final class ConsentUpdateHandler {
 
     /**
      * Logs the consent form error; both parts print as "null" when error is null. MobileAds starts
-     * only when consentInformation.a() is true.
+     * only when consentInformation.canRequestAds() is true.
      */
     public final void initAdsIfConsented(FormError error) {
         Object[] args = new Object[2];

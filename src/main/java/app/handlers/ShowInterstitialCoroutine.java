@@ -16,7 +16,7 @@ import state.AdState;
 
 /**
  * Dismisses the wait dialog, then shows the loaded interstitial. When none is loaded it goes
- * straight on with nextActivity through c3.u_2.z.
+ * straight on and tells the VPN service to stop, with nextActivity as the context.
  */
 public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
