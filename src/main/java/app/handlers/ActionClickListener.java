@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.belvetec.ang.api.model.AdsModel;
-import com.belvetec.ang.dto.EConfigType;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.ui.MainActivity;
 
@@ -75,9 +74,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         .putExtra("isRunning", adapter.dirty);
                 // createConfigType carries the config type's value rather than the enum itself.
                 intent.putExtra("createConfigType", profile.getConfigType().getValue());
-
-                profile.getConfigType();
-                EConfigType.Companion companion = EConfigType.Companion;
                 break;
 
             // ------------------------------------------------------------

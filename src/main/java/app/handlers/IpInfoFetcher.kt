@@ -16,8 +16,6 @@ class IpInfoFetcher(
             // An unsuccessful response logs nothing.
             if (response.isSuccessful) {
                 val ipInfo: IPModel? = response.body()
-                ipInfo?.country
-                ipInfo?.query
                 activity.runOnUiThread { activity.showIpInfo(ipInfo?.country, ipInfo?.query) }
             }
         } catch (e: Exception) {

@@ -16,7 +16,6 @@ class LoginTask(
         try {
             val response = loginApi.login(SafetyNetVM(token), AdState.apiKey)
             if (response.isSuccessful) {
-                AdState.appId
                 // The Date header is stored before the body is checked, so it is kept even when
                 // the body is null.
                 n9.t1_2.d0(response.headers()["date"])
