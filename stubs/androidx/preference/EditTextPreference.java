@@ -1,4 +1,4 @@
-// Stand-in for AndroidX EditTextPreference: a text preference edited in a dialog; t0 is its text.
+// Stand-in for AndroidX EditTextPreference: a text preference edited in a dialog.
 package androidx.preference;
 
 import android.app.AlertDialog;
@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class EditTextPreference extends Preference {
-    /** The text (shrunk name t0). */
-    public String t0;
+    /** The text. */
+    public String mText;
     private final int inputType;
 
     public EditTextPreference(Context context) {
@@ -23,7 +23,7 @@ public class EditTextPreference extends Preference {
     }
 
     public void setText(String text) {
-        t0 = text;
+        mText = text;
         persistString(text);
         notifyChanged();
     }
@@ -38,7 +38,7 @@ public class EditTextPreference extends Preference {
     protected void onClick() {
         final EditText edit = new EditText(getContext());
         edit.setInputType(inputType);
-        edit.setText(t0);
+        edit.setText(mText);
         new AlertDialog.Builder(getContext())
                 .setTitle(getTitle())
                 .setView(edit)

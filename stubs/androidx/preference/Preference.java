@@ -13,8 +13,8 @@ import android.widget.TextView;
 public class Preference {
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    /** The context (shrunk name A). */
-    public final Context A;
+    /** The context. */
+    public final Context mContext;
     private String key;
     private CharSequence title;
     private CharSequence summary;
@@ -24,7 +24,7 @@ public class Preference {
     Object defaultValue;
     private Intent intent;
     private OnPreferenceClickListener clickListener;
-    private n_2 summaryProvider;
+    private SummaryProvider summaryProvider;
     PreferenceManager manager;
     PreferenceGroup parent;
     View view;
@@ -32,7 +32,7 @@ public class Preference {
     private TextView summaryView;
 
     public Preference(Context context, AttributeSet attrs) {
-        A = context;
+        mContext = context;
         if (attrs != null) {
             key = attrs.getAttributeValue(ANDROID_NS, "key");
             title = text(context, attrs, "title");
@@ -74,7 +74,7 @@ public class Preference {
     // ---- properties ----
 
     public Context getContext() {
-        return A;
+        return mContext;
     }
 
     public String getKey() {
@@ -91,12 +91,12 @@ public class Preference {
 
     public CharSequence getSummary() {
         if (summaryProvider != null) {
-            return summaryProvider.g(this);
+            return summaryProvider.provideSummary(this);
         }
         return summary;
     }
 
-    public n_2 getSummaryProvider() {
+    public SummaryProvider getSummaryProvider() {
         return summaryProvider;
     }
 
@@ -122,7 +122,7 @@ public class Preference {
         return manager != null && persistent && hasKey();
     }
 
-    /** A new value is accepted: the app sets no change listener. */
+    /** mContext new value is accepted: the app sets no change listener. */
     public boolean callChangeListener(Object newValue) {
         return true;
     }
@@ -155,16 +155,16 @@ public class Preference {
 
     /** Makes this preference's row: title and summary, with the widget of its kind on the right. */
     View createView(ViewGroup parentView) {
-        LinearLayout row = new LinearLayout(A);
+        LinearLayout row = new LinearLayout(mContext);
         row.setOrientation(LinearLayout.HORIZONTAL);
-        int pad = (int) (16 * A.getResources().getDisplayMetrics().density);
+        int pad = (int) (16 * mContext.getResources().getDisplayMetrics().density);
         row.setPadding(pad, pad / 2, pad, pad / 2);
         row.setGravity(android.view.Gravity.CENTER_VERTICAL);
-        LinearLayout texts = new LinearLayout(A);
+        LinearLayout texts = new LinearLayout(mContext);
         texts.setOrientation(LinearLayout.VERTICAL);
-        titleView = new TextView(A);
+        titleView = new TextView(mContext);
         titleView.setTextSize(16);
-        summaryView = new TextView(A);
+        summaryView = new TextView(mContext);
         summaryView.setTextSize(14);
         texts.addView(titleView);
         texts.addView(summaryView);
@@ -211,7 +211,7 @@ public class Preference {
     protected void onClick() {
     }
 
-    /** A tap: the kind's own action first, then the click listener; the intent if neither handled it. */
+    /** mContext tap: the kind's own action first, then the click listener; the intent if neither handled it. */
     public void performClick() {
         if (!enabled) {
             return;
@@ -221,7 +221,7 @@ public class Preference {
             return;
         }
         if (intent != null) {
-            A.startActivity(intent);
+            mContext.startActivity(intent);
         }
     }
 
@@ -232,5 +232,10 @@ public class Preference {
 
     public interface OnPreferenceClickListener {
         boolean onPreferenceClick(Preference preference);
+    }
+
+    /** Gives the summary shown for a preference. */
+    public interface SummaryProvider<T extends Preference> {
+        CharSequence provideSummary(T preference);
     }
 }

@@ -24,8 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
-import androidx.preference.f0_2;
-import androidx.preference.n_2;
 
 import app.handlers.ActionClickListener;
 
@@ -116,7 +114,7 @@ import storage.StorageOpenHelper;
 
 import app.measurement.core.ValueSupplier;
 
-public class AppHelper implements Flags, Config, n_2, InstanceProvider, BitmapRecycler, ValueFunction, ListFactory, DatabaseHelperFactory, ModuleVersionPolicy, StackTraceTrimmer, FormLoadFailureListener, ValueSupplier {
+public class AppHelper implements Flags, Config, Preference.SummaryProvider, InstanceProvider, BitmapRecycler, ValueFunction, ListFactory, DatabaseHelperFactory, ModuleVersionPolicy, StackTraceTrimmer, FormLoadFailureListener, ValueSupplier {
 
 	public static AppHelper sharedInstance;
 	public static AppHelper otherInstance;
@@ -331,13 +329,13 @@ public class AppHelper implements Flags, Config, n_2, InstanceProvider, BitmapRe
 	}
 
 	@Override
-	public CharSequence g(Preference preference) {
+	public CharSequence provideSummary(Preference preference) {
 		EditTextPreference editTextPreference = (EditTextPreference) preference;
 		// An empty value is shown as the not_set string.
-		if (TextUtils.isEmpty(editTextPreference.t0)) {
-			return editTextPreference.A.getString(f0_2.not_set);
+		if (TextUtils.isEmpty(editTextPreference.mText)) {
+			return editTextPreference.mContext.getString(app.res.R.string.not_set);
 		}
-		return editTextPreference.t0;
+		return editTextPreference.mText;
 	}
 
     @Override

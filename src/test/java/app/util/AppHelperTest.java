@@ -104,9 +104,9 @@ public class AppHelperTest {
         assertEquals(1, choice.C);
 
         EditTextPreference preference = new EditTextPreference(context);
-        assertEquals(context.getString(app.res.R.string.not_set), helper.g(preference).toString());
-        preference.t0 = "8.8.8.8";
-        assertEquals("8.8.8.8", helper.g(preference));
+        assertEquals(context.getString(app.res.R.string.not_set), helper.provideSummary(preference).toString());
+        preference.mText = "8.8.8.8";
+        assertEquals("8.8.8.8", helper.provideSummary(preference));
 
         FlagValue.set("y6.l", "label");
         FlagValue.set("y6.P", 9L);
