@@ -199,7 +199,5 @@ class AfterConnectActivity : BaseActivity() {
 
    companion object {
       const val DEFAULT_STATE = 0
-      /** Request code of the Play Integrity login started from this screen. */
-      const val REQUEST_CODE = 1
    }
 }

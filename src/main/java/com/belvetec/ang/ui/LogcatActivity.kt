@@ -34,8 +34,6 @@ class LogcatActivity : BaseActivity() {
     private val logcatText = MutableLiveData<String>()
 
     companion object {
-        const val INIT_MARKER = 0
-
         /** The log tags whose lines are shown. */
         val TAGS = listOf("GoLog", "tun2socks", "com.rogsoftwaregroup.vpn", "AndroidRuntime", "System.err")
 

@@ -528,8 +528,6 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        const val REQUEST_CODE = 1
-
         @JvmField
         var mode = 0
 

@@ -34,7 +34,6 @@ class PerAppProxyActivity : BaseActivity() {
     var adapter: PerAppProxyAdapter? = null
 
     companion object {
-        const val INIT_MARKER = 0
         const val PREF_PER_APP_PROXY_SET = "pref_per_app_proxy_set"
 
         /** Whether the package list (one name a line) holds packageName. */

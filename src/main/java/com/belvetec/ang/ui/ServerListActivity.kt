@@ -25,7 +25,7 @@ class ServerListActivity : BaseActivity() {
     private lateinit var binding: TabPagerBinding
 
     companion object {
-        const val INITIAL_PAGE = 0
+        private const val INITIAL_PAGE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,8 +24,4 @@ class SplashActivity : BaseActivity() {
         // The countdown runs for 2L * 1000 = 2000 ms.
         SplashCountdown(this, 2L * 1000).start()
     }
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }
