@@ -9,8 +9,6 @@ import java.util.concurrent.TimeUnit
 /**
  * The app's shared run-time state: the backend addresses and clients, the login, the server and
  * ad lists from the backend, the ad unit ids, and the flags the screens pass to each other.
- * Names the Java code reads are fields; the other names the code uses for the same value are
- * properties over them.
  */
 object AdState {
     /** The backend's root address, from the setting "app.backend.url" (this machine by default). */
@@ -24,18 +22,6 @@ object AdState {
     /** The API address under baseUrl ("<baseUrl>api/"). */
     @JvmField
     var apiBaseUrl: String = ""
-
-    var b: String
-        get() = baseUrl
-        set(value) {
-            baseUrl = value
-        }
-
-    var c: String
-        get() = apiBaseUrl
-        set(value) {
-            apiBaseUrl = value
-        }
 
     @JvmField
     var client: OkHttpClient = OkHttpClient.Builder()
@@ -52,28 +38,22 @@ object AdState {
 
     /** true: the server list comes from vpn/v3/allfree (free servers only); false: from config/v3/get/new. */
     @JvmField
-    var j: Boolean = false
+    var freeServersOnly: Boolean = false
 
     /** The network's asn sent with getconfig and login (null leaves the query out). */
     @JvmField
-    var p: String? = null
-
-    var apiKey: String?
-        get() = p
-        set(value) {
-            p = value
-        }
+    var asn: String? = null
 
     @JvmField
     var appId: String? = null
 
     /** The last server list from the backend. */
     @JvmField
-    var h: List<VPNModel> = ArrayList()
+    var serverList: List<VPNModel> = ArrayList()
 
     /** "null" after a failed server list request. */
     @JvmField
-    var k: String = ""
+    var serverListStatus: String = ""
 
     @JvmField
     var loginToken: String? = null
@@ -87,38 +67,14 @@ object AdState {
 
     /** The main screen while it exists. */
     @JvmField
-    var currentActivity: MainActivity? = null
-
-    var mainActivity: MainActivity?
-        get() = currentActivity
-        set(value) {
-            currentActivity = value
-        }
+    var mainActivity: MainActivity? = null
 
     @JvmField
-    var serverChanged: Boolean = false
-
-    var isServerSwitched: Boolean
-        get() = serverChanged
-        set(value) {
-            serverChanged = value
-        }
+    var isServerSwitched: Boolean = false
 
     /** Prefix of the tutorial keys (Utils.buildKey joins a screen name to it). */
     @JvmField
-    var adUnitId: String = "tutorial_"
-
-    var prefix: String
-        get() = adUnitId
-        set(value) {
-            adUnitId = value
-        }
-
-    var premiumKey: String
-        get() = adUnitId
-        set(value) {
-            adUnitId = value
-        }
+    var tutorialPrefix: String = "tutorial_"
 
     @JvmField
     var rewardedAdUnitId: String? = null

@@ -41,12 +41,6 @@ object MmkvManager {
     fun getSelectedServer(): String? = mainStorage.decodeString(KEY_SELECTED_SERVER)
 
     @JvmStatic
-    fun getSelectServer(): String? = getSelectedServer()
-
-    @JvmStatic
-    fun getSelectedGuid(): String? = getSelectedServer()
-
-    @JvmStatic
     fun setSelectedServer(guid: String) {
         mainStorage.encode(KEY_SELECTED_SERVER, guid)
     }
@@ -135,9 +129,6 @@ object MmkvManager {
     }
 
     @JvmStatic
-    fun getServerAffiliationInfo(guid: String): ServerAffiliationInfo? = decodeServerAffiliationInfo(guid)
-
-    @JvmStatic
     fun encodeServerTestDelayMillis(guid: String, testResult: Long) {
         if (guid.isBlank()) {
             return
@@ -187,12 +178,6 @@ object MmkvManager {
     }
 
     @JvmStatic
-    fun getRuleset(): ArrayList<RulesetItem>? = getRulesets()
-
-    @JvmStatic
-    fun getRoutingRules(): ArrayList<RulesetItem>? = getRulesets()
-
-    @JvmStatic
     fun saveRulesets(rulesetList: List<RulesetItem>?) {
         if (rulesetList.isNullOrEmpty()) {
             settingsStorage.removeValueForKey(PREF_ROUTING_RULESET)
@@ -200,9 +185,6 @@ object MmkvManager {
             settingsStorage.encode(PREF_ROUTING_RULESET, gson.toJson(rulesetList))
         }
     }
-
-    @JvmStatic
-    fun saveRuleset(rulesetList: List<RulesetItem>?) = saveRulesets(rulesetList)
 
     //endregion
 
@@ -223,12 +205,6 @@ object MmkvManager {
 
     @JvmStatic
     fun encodeSettings(key: String, value: Int): Boolean = settingsStorage.encode(key, value)
-
-    @JvmStatic
-    fun getString(key: String): String? = decodeSettingsString(key)
-
-    @JvmStatic
-    fun putString(key: String, value: String?): Boolean = encodeSettings(key, value)
 
     @JvmStatic
     fun encodeSettings(key: String, value: Set<String>): Boolean = settingsStorage.encode(key, value)

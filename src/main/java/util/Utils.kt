@@ -12,12 +12,6 @@ object Utils {
     @JvmStatic
     fun buildKey(prefix: String?, name: String): String = "${prefix.orEmpty()}$name"
 
-    @JvmStatic
-    fun placementId(prefix: String?, name: String): String = buildKey(prefix, name)
-
-    @JvmStatic
-    fun combine(prefix: String?, name: String): String = buildKey(prefix, name)
-
     /** The measurement service's call driver (FlagFetchTask reads flags through it). */
     @JvmStatic
     fun getDriver(context: app.measurement.core.MeasurementContext): app.measurement.core.PackageManagerDriver = context.driver

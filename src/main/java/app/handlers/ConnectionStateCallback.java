@@ -53,7 +53,7 @@ public final class ConnectionStateCallback implements Function1 {
                   activity.loadInterstitial();
                }
 
-               AdState.currentActivity = activity;
+               AdState.mainActivity = activity;
                // The flag is one-shot. It is cleared on every connected update, whether or not the
                // screen was launched.
                if (AdState.showAfterConnect) {

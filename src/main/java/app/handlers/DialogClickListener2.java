@@ -94,7 +94,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ((ServerListAdapter) target).e(((ServerListAdapter) target).activity.getMainViewModel().getPosition(newGuid));
                 // Set before the connection check, so the change is recorded even when not
                 // connected.
-                AdState.serverChanged = true;
+                AdState.isServerSwitched = true;
                 // When connected, ServiceMessenger.send runs with MSG_STATE_STOP, then the adapter-bound action runs 500 ms
                 // later on the given scheduler.
                 if (((ServerListAdapter) target).dirty) {

@@ -15,10 +15,10 @@ suspend fun fetchServers(loginApi: LoginInterface, mainActivity: MainActivity) {
     // state is reset.
     try {
         // 根據狀態選擇請求方法
-        val response = if (AdState.j) {
+        val response = if (AdState.freeServersOnly) {
             loginApi.getFreeVpn()
         } else {
-            loginApi.getconfig(AdState.p)
+            loginApi.getconfig(AdState.asn)
         }
         
         // 檢查響應是否成功
@@ -45,23 +45,23 @@ suspend fun fetchServers(loginApi: LoginInterface, mainActivity: MainActivity) {
                 if (configData.vpn.isNotEmpty()) {
                     // Old servers are removed only when the list is non-empty, so an empty list
                     // keeps the existing ones.
-                    mainActivity.q().removeAllServer()
+                    mainActivity.mainViewModel.removeAllServer()
                 }
                 
                 // 加載新配置
-                mainActivity.j(configData.config)
+                mainActivity.storeAdConfig(configData.config)
                 
                 // 保存伺服器列表到 AdState
-                AdState.h = configData.vpn as List<VPNModel>
+                AdState.serverList = configData.vpn as List<VPNModel>
 
                 // 保存伺服器信息
-                MainActivity.r(mainActivity, serverInfo as String)
+                MainActivity.keepPendingServers(mainActivity, serverInfo as String)
                 
-                mainActivity.k()
+                mainActivity.showDownloadedServers()
             }
         } else {
             // 請求失敗
-            AdState.k = "null"
+            AdState.serverListStatus = "null"
         }
     } catch (e: Exception) {
         // 記錄錯誤

@@ -39,16 +39,16 @@ suspend fun loadLogcat(clearBuffer: Boolean, logcatActivity: LogcatActivity) {
         }
         
         // 處理日誌行
-        val filteredLog = LogcatActivity.f(logcatActivity, logLines)
+        val filteredLog = LogcatActivity.filteredText(logcatActivity, logLines)
         
         // 更新 UI
         withContext(Dispatchers.Main) {
-            logcatActivity.o().setValue(filteredLog)
+            logcatActivity.logcatText.setValue(filteredLog)
         }
     } catch (e: IOException) {
         // Only IOException is caught here. Other exceptions reach the caller.
         withContext(Dispatchers.Main) {
-            logcatActivity.o().setValue("Failed to load logcat")
+            logcatActivity.logcatText.setValue("Failed to load logcat")
         }
         e.printStackTrace()
     }

@@ -39,7 +39,7 @@ public final class LoginFailedCoroutine extends SuspendLambda implements Functio
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MainActivity activity = AdState.currentActivity;
+        MainActivity activity = AdState.mainActivity;
         if (activity != null) {
             n9.t1_2.b0(activity, ResString.connection_failed);
         }

@@ -14,7 +14,7 @@ class LoginTask(
 ) {
     suspend fun login() {
         try {
-            val response = loginApi.login(SafetyNetVM(token), AdState.apiKey)
+            val response = loginApi.login(SafetyNetVM(token), AdState.asn)
             if (response.isSuccessful) {
                 // The Date header is stored before the body is checked, so it is kept even when
                 // the body is null.

@@ -43,7 +43,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                ButtonVPNView vpnButton = activity.vpnButton;
                vpnButton.setVpnStatus(1);
                try {
-                  String selectedServerGuid = MmkvManager.getSelectedGuid();
+                  String selectedServerGuid = MmkvManager.getSelectedServer();
                   // Linear search by guid. found stays null when nothing matches or the cache is
                   // empty.
                   Iterator iterator = ((Iterable) activity.getMainViewModel().getServersCache()).iterator();
@@ -58,7 +58,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                   ServersCache cache = (ServersCache) found;
                   // Profiles of VPN type 2 only connect once the activity check passes.
                   if (cache != null && cache.getProfile().getVpn_type() == 2) {
-                     String adUnitId = AdState.adUnitId;
+                     String adUnitId = AdState.tutorialPrefix;
                      // A failed check returns without connecting, and the button keeps status 1.
                      if (!n9.t1_2.H(activity)) {
                         return;
@@ -86,7 +86,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
          return;
       }
       case 2: {
-         AdState.currentActivity = activity;
+         AdState.mainActivity = activity;
          activity.startActivity(new Intent(activity, ServerListActivity.class));
          return;
       }

@@ -21,7 +21,7 @@ public final class RxCallback implements Action {
 
     @Override
     public final void run() {
-        Context context = kind == 8 ? ((ServerListAdapter) target).activity : AdState.currentActivity;
+        Context context = kind == 8 ? ((ServerListAdapter) target).activity : AdState.mainActivity;
         if (context != null) {
             V2RayServiceManager.startV2Ray(context);
         }

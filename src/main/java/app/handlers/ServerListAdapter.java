@@ -99,7 +99,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 tvTestResult.setTextColor(k0.h_2.c(activity, ColorIds.colorPing));
             }
             // guid is the receiver, so a null selected server simply compares false.
-            boolean selected = guid.equals(MmkvManager.getSelectServer());
+            boolean selected = guid.equals(MmkvManager.getSelectedServer());
             View indicator = (LinearLayout) binding.layoutIndicator;
             if (selected) {
                 indicator.setBackgroundResource(ColorIds.colorSelected);

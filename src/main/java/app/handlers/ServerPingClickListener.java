@@ -20,7 +20,7 @@ public final class ServerPingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            MainActivity activity = AdState.currentActivity;
+            MainActivity activity = AdState.mainActivity;
             // If AdState holds no activity, this throws and the catch below handles it, so the
             // click only logs.
             Intrinsics.checkNotNull(activity);

@@ -26,11 +26,11 @@ suspend fun startupDialog(mainActivity: MainActivity, showDialog: Boolean, dialo
 
     try {
         // 檢查登錄狀態
-        if (mainActivity.o().value != 1) {
+        if (mainActivity.loginStatus.value != 1) {
             var attempts = 0
             val preferences = mainActivity.getSharedPreferences("key", Context.MODE_PRIVATE)
             val domain = preferences.getString("domain", "")
-            // An empty stored domain leaves AdState.b and AdState.c unchanged. Otherwise c gets
+            // An empty stored domain leaves AdState.baseUrl and AdState.apiBaseUrl unchanged. Otherwise c gets
             // "api/" appended, so "x/" becomes "x/api/".
             val decodedDomain = if (domain == "") {
                 ""
@@ -39,8 +39,8 @@ suspend fun startupDialog(mainActivity: MainActivity, showDialog: Boolean, dialo
             }
 
             if (decodedDomain != "") {
-                AdState.b = decodedDomain
-                AdState.c = "$decodedDomain" + "api/"
+                AdState.baseUrl = decodedDomain
+                AdState.apiBaseUrl = "$decodedDomain" + "api/"
             }
             // 驗證用戶登錄
             mainActivity.lifecycleScope.launch {
@@ -48,7 +48,7 @@ suspend fun startupDialog(mainActivity: MainActivity, showDialog: Boolean, dialo
             }
             
             // 等待狀態變為 1 或 2
-            while (mainActivity.o().value != 1 && mainActivity.o().value != 2) {
+            while (mainActivity.loginStatus.value != 1 && mainActivity.loginStatus.value != 2) {
                 // 等待 1 秒
                 delay(1000)
                 
@@ -60,7 +60,7 @@ suspend fun startupDialog(mainActivity: MainActivity, showDialog: Boolean, dialo
             }
             
             // 檢查最終狀態
-            if (mainActivity.o().value == 1) {
+            if (mainActivity.loginStatus.value == 1) {
                 withContext(Dispatchers.Main, VerifiedTextCoroutine(statusView, null) as suspend CoroutineScope.() -> Any?)
             } else {
                 // 登錄失敗
@@ -71,12 +71,12 @@ suspend fun startupDialog(mainActivity: MainActivity, showDialog: Boolean, dialo
             }
         } else {
             // 已經登錄，直接處理對話框
-            mainActivity.h(showDialog, dialog, statusView)
+            mainActivity.showStatusAfterLogin(showDialog, dialog, statusView)
             return
         }
         
         // 處理對話框
-        mainActivity.h(showDialog, dialog, statusView)
+        mainActivity.showStatusAfterLogin(showDialog, dialog, statusView)
     } catch (e: Exception) {
         e.localizedMessage?.let {
             Log.e("Error", it)

@@ -59,7 +59,7 @@ class BackendJobsTest {
         AdState.ads = ArrayList()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { status(activity) == "Verified ROG" }
-        assertEquals(1, activity.o().value)
+        assertEquals(1, activity.loginStatus.value)
         assertEquals(listOf(11, 12), AdState.ads.map { it.id })
     }
 
@@ -68,7 +68,7 @@ class BackendJobsTest {
         BackendServer.stop()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast()?.toString() == "Could not reach the server" }
-        assertEquals(2, activity.o().value)
+        assertEquals(2, activity.loginStatus.value)
         assertEquals(activity.getString(app.res.ResString.failed_connect), status(activity))
     }
 

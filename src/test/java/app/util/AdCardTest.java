@@ -59,7 +59,7 @@ public class AdCardTest {
         BackendServer.stop();
         AdState.ads = Collections.emptyList();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.o().getValue() == 2);
+        waitFor(() -> activity.getLoginStatus().getValue() == 2);
         assertEquals(0, ((LinearLayout) activity.findViewById(ViewIds.banner_menu)).getChildCount());
     }
 

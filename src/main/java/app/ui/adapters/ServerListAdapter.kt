@@ -63,7 +63,7 @@ class ServerListAdapter(
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val server = serverList[position].server ?: return
         holder.name.text = server.profile.remarks
-        val delayMillis = MmkvManager.getServerAffiliationInfo(server.guid)?.testDelayMillis ?: 0L
+        val delayMillis = MmkvManager.decodeServerAffiliationInfo(server.guid)?.testDelayMillis ?: 0L
         holder.delay.text = if (delayMillis > 0L) "${delayMillis}ms" else ""
         holder.ping.setImageResource(if (delayMillis > 0L) R.drawable.img_pings else R.drawable.img_unping)
         holder.premium?.let {

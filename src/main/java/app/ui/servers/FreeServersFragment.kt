@@ -111,15 +111,15 @@ class FreeServersFragment : BaseServersFragment(R.layout.fragment_free) {
                     // delays are 150, 0 and 90, the first server is the starting pick and the 90
                     // ms server ends up chosen. A pick without a delay gives way to any server with one.
                     serversCache.forEach {
-                        val serverList = MmkvManager.getServerAffiliationInfo(it.guid)
-                        val fastestList = MmkvManager.getServerAffiliationInfo(minServer.guid)
+                        val serverList = MmkvManager.decodeServerAffiliationInfo(it.guid)
+                        val fastestList = MmkvManager.decodeServerAffiliationInfo(minServer.guid)
                         if ((serverList?.testDelayMillis ?: 0L) > 0L &&
                             ((fastestList?.testDelayMillis ?: 0L) <= 0L || (fastestList?.testDelayMillis ?: 0L) > (serverList?.testDelayMillis ?: 0L))
                         ) {
                             minServer = it
                         }
                     }
-                    val serverList = MmkvManager.getServerAffiliationInfo(minServer.guid)
+                    val serverList = MmkvManager.decodeServerAffiliationInfo(minServer.guid)
                     // If the chosen server has no positive delay, the label reads "unavailable"
                     // and the unping icon is shown. Otherwise the label is the delay, for example
                     // "90ms".

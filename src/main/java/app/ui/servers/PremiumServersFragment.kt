@@ -85,7 +85,7 @@ class PremiumServersFragment : BaseServersFragment(R.layout.fragment_permium) {
         config.delay = 500L
         // Show the tutorial hint on the lock icon
         val tutorial = rf1(getActivity(),
-                Utils.combine(AdState.premiumKey,"PERMIUM")
+                Utils.buildKey(AdState.tutorialPrefix,"PERMIUM")
 
             )
         tutorial.F = config

@@ -46,7 +46,7 @@ public class PremiumRewardedAdTest {
         BackendServer.stop();
         AdsStandIn.reset();
         AdState.rewardedAdUnitId = "premium-unit";
-        AdState.currentActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AdState.mainActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After

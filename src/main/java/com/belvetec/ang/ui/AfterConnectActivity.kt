@@ -127,7 +127,7 @@ class AfterConnectActivity : BaseActivity() {
 
       val loadOptions = TutorialConfig()
       loadOptions.delayMillis = 500L
-      rf1(this@AfterConnectActivity, Utils.placementId(AdState.adUnitId, "AFTER")).apply {
+      rf1(this@AfterConnectActivity, Utils.buildKey(AdState.tutorialPrefix, "AFTER")).apply {
          F = loadOptions
          f()
       }

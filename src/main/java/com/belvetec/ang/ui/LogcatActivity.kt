@@ -31,7 +31,8 @@ class LogcatActivity : BaseActivity() {
 
     val binding by lazy { LazyTaskSupplier(0, this).invoke() as ActivityLogcatBinding }
 
-    private val logcatText = MutableLiveData<String>()
+    /** The shown log text, as loadLogcat sets it. */
+    val logcatText = MutableLiveData<String>()
 
     companion object {
         /** The log tags whose lines are shown. */
@@ -44,11 +45,8 @@ class LogcatActivity : BaseActivity() {
 
         /** The lines of TAGS as one text. */
         @JvmStatic
-        fun f(activity: LogcatActivity, lines: List<String>): String = filter(lines).joinToString("\n")
+        fun filteredText(activity: LogcatActivity, lines: List<String>): String = filter(lines).joinToString("\n")
     }
-
-    /** The shown log text, as loadLogcat sets it. */
-    fun o(): MutableLiveData<String> = logcatText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -167,7 +167,8 @@ class MainActivity : BaseActivity() {
     var pendingServers: String = ""
 
     /** 1 once the login check passed, 2 when it failed for good, 0 otherwise. */
-    private val loginStatus = MutableLiveData(0)
+    /** The login status (0 unknown or failed, 1 logged in, 2 failed for good). */
+    val loginStatus = MutableLiveData(0)
 
     private val scope = MainScope()
 
@@ -184,7 +185,7 @@ class MainActivity : BaseActivity() {
         AppUtils.context = applicationContext
         setContentView(binding.root)
         mainActivity = this
-        AdState.currentActivity = this
+        AdState.mainActivity = this
 
         vpnButton = findViewById(ViewIds.vpnBtn)
         statusText = findViewById(ViewIds.logTv)
@@ -256,7 +257,7 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        AdState.currentActivity = this
+        AdState.mainActivity = this
         @Suppress("UNCHECKED_CAST")
         scope.launch(block = VpnListTextCoroutine(hintText, this, null) as suspend CoroutineScope.() -> Unit)
     }
@@ -395,13 +396,8 @@ class MainActivity : BaseActivity() {
         scope.launch { startupDialog(this@MainActivity, showDialog, dialog, statusText!!) }
     }
 
-    /** The login status (0 unknown or failed, 1 logged in, 2 failed for good). */
-    fun o(): MutableLiveData<Int> = loginStatus
-
-    fun q(): MainViewModel = mainViewModel
-
     /** Stores the backend's ad config. */
-    fun j(config: ConfigModel?) {
+    fun storeAdConfig(config: ConfigModel?) {
         if (config == null) {
             return
         }
@@ -409,19 +405,19 @@ class MainActivity : BaseActivity() {
     }
 
     /** The downloaded server list was stored: show it. */
-    fun k() {
+    fun showDownloadedServers() {
         runOnUiThread { mainViewModel.reloadServerList() }
     }
 
     /** The logged-in backend domain. */
-    fun u(domain: String?) {
+    fun storeLoginDomain(domain: String?) {
         if (!domain.isNullOrEmpty()) {
             AdState.baseUrl = domain
         }
     }
 
     /** After a login check: the startup dialog, then the server list (showConnectStatus). */
-    suspend fun h(showDialog: Boolean, dialog: AlertDialog?, statusView: TextView?): Any? =
+    suspend fun showStatusAfterLogin(showDialog: Boolean, dialog: AlertDialog?, statusView: TextView?): Any? =
         suspendCoroutineUninterceptedOrReturn { showConnectStatus(showDialog, dialog, statusView, it) }
 
     /**
@@ -545,9 +541,9 @@ class MainActivity : BaseActivity() {
 
         /** The login failed for good (status 2): show it, and the stored selected server again. */
         @JvmStatic
-        fun g(activity: MainActivity) {
+        fun showLoginFailed(activity: MainActivity) {
             activity.runOnUiThread {
-                activity.o().value = 2
+                activity.loginStatus.value = 2
                 activity.statusText?.setText(ResString.failed_connect)
                 activity.updateServerLabel()
             }
@@ -555,7 +551,7 @@ class MainActivity : BaseActivity() {
 
         /** Keeps the backend's server lines ("free$:$id$:$link") for processItems. */
         @JvmStatic
-        fun r(activity: MainActivity, serverInfo: String) {
+        fun keepPendingServers(activity: MainActivity, serverInfo: String) {
             activity.pendingServers = serverInfo
         }
 

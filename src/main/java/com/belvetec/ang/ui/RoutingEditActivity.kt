@@ -32,7 +32,7 @@ class RoutingEditActivity : BaseActivity() {
 
         title = getString(R.string.routing_settings_rule_title)
 
-        val rules = if (position >= 0) MmkvManager.getRuleset() else null
+        val rules = if (position >= 0) MmkvManager.getRulesets() else null
         // The position is used directly as an index into the stored ruleset list.
         val rulesetItem = if (position >= 0 && rules != null && rules.isNotEmpty()) rules[position] else null
 
@@ -79,7 +79,7 @@ class RoutingEditActivity : BaseActivity() {
             }
 
             R.id.save_config -> {
-                val rules = if (position >= 0) MmkvManager.getRuleset() else null
+                val rules = if (position >= 0) MmkvManager.getRulesets() else null
                 // When there is no stored rule at this position, a fresh RulesetItem is filled in
                 // instead.
                 val rulesetItem = (if (position >= 0 && rules != null && rules.isNotEmpty()) rules[position] else null) ?: RulesetItem()
@@ -102,7 +102,7 @@ class RoutingEditActivity : BaseActivity() {
                 } else {
                     Log.d("====", Gson().toJson(rulesetItem))
                     // With no stored list yet, the new rule starts one
-                    val rulesets = MmkvManager.getRuleset() ?: ArrayList()
+                    val rulesets = MmkvManager.getRulesets() ?: ArrayList()
                     // A position inside the list replaces the rule there; anything else
                     // appends the rule at the end.
                     if (position >= 0 && position < rulesets.size) {
@@ -110,7 +110,7 @@ class RoutingEditActivity : BaseActivity() {
                     } else {
                         rulesets.add(rulesetItem)
                     }
-                    MmkvManager.saveRuleset(rulesets)
+                    MmkvManager.saveRulesets(rulesets)
                     t1_2.b0(this, R.string.toast_success)
                     finish()
                 }

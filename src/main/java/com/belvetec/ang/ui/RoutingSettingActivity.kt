@@ -51,7 +51,7 @@ class RoutingSettingActivity : BaseActivity() {
         val mItemTouchHelper = ItemTouchHelper(SimpleItemTouchHelperCallback(adapter))
         mItemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
-        var strategy = MmkvManager.getString("pref_routing_domain_strategy") ?: ""
+        var strategy = MmkvManager.decodeSettingsString("pref_routing_domain_strategy") ?: ""
         // A stored value missing from the domain_strategy array, including no stored value at all,
         // falls back to position 0.
         var idx = domainStrategies.indexOf(strategy)
@@ -64,7 +64,7 @@ class RoutingSettingActivity : BaseActivity() {
                 // Every selection callback writes the chosen array entry straight back to the
                 // preference.
                 strategy = domainStrategies[position]
-                MmkvManager.putString("pref_routing_domain_strategy", strategy)
+                MmkvManager.encodeSettings("pref_routing_domain_strategy", strategy)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {
@@ -100,7 +100,7 @@ class RoutingSettingActivity : BaseActivity() {
         // The list is cleared first; if storage returns null, the list stays empty rather than
         // keeping stale rules.
         rules.clear()
-        MmkvManager.getRoutingRules()?.let {
+        MmkvManager.getRulesets()?.let {
             rules.addAll(it)
         }
         // The whole list is replaced, so a full refresh is signalled rather than per-item changes.

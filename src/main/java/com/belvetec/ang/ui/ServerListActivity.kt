@@ -81,8 +81,8 @@ class ServerListActivity : BaseActivity() {
             delay = 500L
         }
 
-        // The key joins AdState.prefix with "SERVER"; changing either part yields a different key.
-        val tutorial = rf1(this, Utils.buildKey(AdState.prefix, "SERVER"))
+        // The key joins AdState.tutorialPrefix with "SERVER"; changing either part yields a different key.
+        val tutorial = rf1(this, Utils.buildKey(AdState.tutorialPrefix, "SERVER"))
 
         tutorial.F = timeStyle
         // Steps are added in order, header first and then the tab layout, before f() is called.

@@ -175,7 +175,7 @@ public class ConnectTest {
         new DialogClickListener2(3, closed, activity.getAdapter()).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(V2RayServiceManager.isRunning());
-        assertTrue(AdState.serverChanged);
+        assertTrue(AdState.isServerSwitched);
         waitFor(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         runStartedService();
         assertTrue(V2RayServiceManager.isRunning());

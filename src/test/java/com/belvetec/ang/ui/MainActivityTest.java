@@ -84,7 +84,7 @@ public class MainActivityTest {
     /** The screen once its startup download has ended (here the backend is down: status 2). */
     static MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.o().getValue() != 0);
+        waitFor(() -> activity.getLoginStatus().getValue() != 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         return activity;
     }
@@ -203,7 +203,7 @@ public class MainActivityTest {
         assertEquals("Failed Connect to Server", toastText());
         assertEquals("Connect To Server", activity.statusText.getText().toString());
 
-        activity.o().setValue(1);
+        activity.getLoginStatus().setValue(1);
         activity.reload(false);
         waitFor(() -> toastText().startsWith("Close Server Not Found"));
         assertEquals("Find Close Server", activity.serverText.getText().toString());

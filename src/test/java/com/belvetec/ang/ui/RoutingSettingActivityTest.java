@@ -134,12 +134,12 @@ public class RoutingSettingActivityTest {
         Spinner none = openList().findViewById(ViewIds.sp_domain_strategy);
         assertEquals(0, none.getSelectedItemPosition());
 
-        MmkvManager.putString("pref_routing_domain_strategy", "IPOnDemand");
+        MmkvManager.encodeSettings("pref_routing_domain_strategy", "IPOnDemand");
         Spinner spinner = openList().findViewById(ViewIds.sp_domain_strategy);
         assertEquals(2, spinner.getSelectedItemPosition());
         spinner.setSelection(1);
         idle();
-        assertEquals("IPIfNonMatch", MmkvManager.getString("pref_routing_domain_strategy"));
+        assertEquals("IPIfNonMatch", MmkvManager.decodeSettingsString("pref_routing_domain_strategy"));
     }
 
     @Test

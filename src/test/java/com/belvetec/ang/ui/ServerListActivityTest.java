@@ -76,7 +76,7 @@ public class ServerListActivityTest {
         beta = store("Beta", 1, 90, 9);
         alpha = store("Alpha", 0, 150, 9);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AdState.currentActivity = main;
+        AdState.mainActivity = main;
         main.getMainViewModel().reloadServerList();
     }
 
