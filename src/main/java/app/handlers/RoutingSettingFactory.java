@@ -14,7 +14,7 @@ import app.res.ResLayout;
 import app.res.ViewIds;
 import ang.databinding.ServerPickerBinding;
 import kotlin.jvm.functions.Function0;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * id 0 inflates and binds the routing layout. id 1 creates the rules adapter tied to the activity.
@@ -38,12 +38,12 @@ public final class RoutingSettingFactory implements Function0 {
          // viewId always holds the view being checked, so the exception names the first one
          // missing.
          int viewId = ViewIds.main_content;
-         if ((CoordinatorLayout) ViewLookup.findChildViewById(view, viewId) != null) {
+         if ((CoordinatorLayout) ViewBindings.findChildViewById(view, viewId) != null) {
             viewId = ViewIds.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, viewId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
             if (recyclerView != null) {
                viewId = ViewIds.sp_domain_strategy;
-               Spinner spinner = (Spinner) ViewLookup.findChildViewById(view, viewId);
+               Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, viewId);
                if (spinner != null) {
                   // The layout root must be a RelativeLayout, or this cast throws.
                   RelativeLayout layout = (RelativeLayout) view;

@@ -31,7 +31,7 @@ import util.Utils;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -169,37 +169,37 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // missingId is updated before each lookup, so the exception names the view that
             // failed.
             int missingId = ViewIds.card_view;
-            if ((CardView) ViewLookup.findChildViewById(view, missingId) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.info_container;
-                LinearLayout infoContainer = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
+                LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                 if (infoContainer != null) {
                     LinearLayout root = (LinearLayout) view;
                     missingId = ViewIds.layout_edit;
-                    LinearLayout layoutEdit = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
+                    LinearLayout layoutEdit = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                     if (layoutEdit != null) {
                         missingId = ViewIds.layout_indicator;
-                        LinearLayout layoutIndicator = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
+                        LinearLayout layoutIndicator = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                         if (layoutIndicator != null) {
                             missingId = ViewIds.layout_remove;
-                            LinearLayout layoutRemove = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
+                            LinearLayout layoutRemove = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                             if (layoutRemove != null) {
                                 missingId = ViewIds.layout_share;
-                                LinearLayout layoutShare = (LinearLayout) ViewLookup.findChildViewById(view, missingId);
+                                LinearLayout layoutShare = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                 if (layoutShare != null) {
                                     missingId = ViewIds.tv_name;
-                                    TextView tvName = (TextView) ViewLookup.findChildViewById(view, missingId);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, missingId);
                                     if (tvName != null) {
                                         missingId = ViewIds.tv_statistics;
-                                        TextView tvStatistics = (TextView) ViewLookup.findChildViewById(view, missingId);
+                                        TextView tvStatistics = (TextView) ViewBindings.findChildViewById(view, missingId);
                                         if (tvStatistics != null) {
                                             missingId = ViewIds.tv_subscription;
-                                            TextView tvSubscription = (TextView) ViewLookup.findChildViewById(view, missingId);
+                                            TextView tvSubscription = (TextView) ViewBindings.findChildViewById(view, missingId);
                                             if (tvSubscription != null) {
                                                 missingId = ViewIds.tv_test_result;
-                                                TextView tvTestResult = (TextView) ViewLookup.findChildViewById(view, missingId);
+                                                TextView tvTestResult = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                 if (tvTestResult != null) {
                                                     missingId = ViewIds.tv_type;
-                                                    TextView tvType = (TextView) ViewLookup.findChildViewById(view, missingId);
+                                                    TextView tvType = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                     if (tvType != null) {
                                                         ItemBinding binding = new ItemBinding();
                                                         binding.root = root;
@@ -232,7 +232,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         View view = LayoutInflater.from(parent.getContext()).inflate(ResLayout.item_recycler_footer, parent, false);
         LinearLayout root = (LinearLayout) view;
         int layoutEditId = ViewIds.layout_edit;
-        LinearLayout layoutEdit = (LinearLayout) ViewLookup.findChildViewById(view, layoutEditId);
+        LinearLayout layoutEdit = (LinearLayout) ViewBindings.findChildViewById(view, layoutEditId);
         if (layoutEdit == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(layoutEditId));
             throw new NullPointerException(message);
