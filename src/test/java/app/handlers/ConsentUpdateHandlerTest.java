@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** Issue 7 job 6: the main screen asks for consent; MobileAds starts once, only when ads may be requested. */
+/** The main screen asks for consent; MobileAds starts once, only when ads may be requested. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentUpdateHandlerTest {
     @Before

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref;
 import service.ServiceMessenger;
 import state.AdState;
 
-/** Issue 7 job 1: the main screen's interstitial, loaded when connected and shown on disconnect. */
+/** The main screen's interstitial, loaded when connected and shown on disconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class MainInterstitialTest {
     MainActivity activity;

@@ -34,7 +34,7 @@ import backend.BackendServer;
 import n9.t1_2;
 import state.AdState;
 
-/** Issue 7 job 3: the reward offer after connect (dialog_rewarded) and its rewarded ad. */
+/** The reward offer after connect (dialog_rewarded) and its rewarded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardOfferTest {
     MainActivity activity;

@@ -25,7 +25,7 @@ import app.res.ViewIds;
 import backend.BackendServer;
 import state.AdState;
 
-/** Issue 7 job 5: the local ad card under the main screen's server list (AppHelper.bindAdCard). */
+/** The local ad card under the main screen's server list (AppHelper.bindAdCard). */
 @RunWith(RobolectricTestRunner.class)
 public class AdCardTest {
     static String text(View card, int id) {

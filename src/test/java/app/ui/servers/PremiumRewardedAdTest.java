@@ -38,7 +38,7 @@ import app.res.ViewIds;
 import backend.BackendServer;
 import state.AdState;
 
-/** Issue 7 job 4: the premium page's rewarded ad, loaded when the page opens and again after it is shown. */
+/** The premium page's rewarded ad, loaded when the page opens and again after it is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumRewardedAdTest {
     @Before

@@ -25,7 +25,7 @@ import java.time.Duration;
 import backend.BackendServer;
 import state.AdState;
 
-/** Issue 7 job 2: the after-connect interstitial, shown at the end of the progress. */
+/** The after-connect interstitial, shown at the end of the progress. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterConnectAdTest {
     @Before

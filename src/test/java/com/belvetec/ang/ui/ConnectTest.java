@@ -49,7 +49,7 @@ import state.AdState;
 import backend.BackendServer;
 import storage.MmkvManager;
 
-/** Issue 5: connect and disconnect over a server that listens on this machine and one that does not. */
+/** Connect and disconnect over a server that listens on this machine and one that does not. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
     ServerSocket listening;

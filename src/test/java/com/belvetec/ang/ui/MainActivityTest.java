@@ -41,7 +41,7 @@ import backend.BackendServer;
 import state.AdState;
 import storage.MmkvManager;
 
-/** Issue 3: the main screen over two stored servers, the first one selected. */
+/** The main screen over two stored servers, the first one selected. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     String alpha;
