@@ -31,7 +31,7 @@ public final class Glide {
         return instance;
     }
 
-    public static m_2 with(Context context) {
-        return new m_2(get(context), context);
+    public static RequestManager with(Context context) {
+        return new RequestManager(get(context), context);
     }
 }

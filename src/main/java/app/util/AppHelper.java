@@ -27,7 +27,9 @@ import androidx.preference.Preference;
 
 import app.handlers.ActionClickListener;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.j_2;
 import com.google.android.gms.internal.ads.pq0;
 import com.google.android.gms.internal.measurement.c7_2;
@@ -153,11 +155,11 @@ public class AppHelper implements Flags, Config, Preference.SummaryProvider, Ins
 				((ImageView) holder.image).setVisibility(View.VISIBLE);
 				// A failed image load is swallowed and the image view stays visible.
 				try {
-					m_2 requestManager = com.bumptech.glide.b_2.e(mainActivity);
+					RequestManager requestManager = Glide.with(mainActivity);
 					String picLink = ad.getPicLink();
-					new com.bumptech.glide.l_2(requestManager.A, requestManager, Drawable.class, requestManager.B)
-							.A(picLink)
-							.z((ImageView) holder.image);
+					new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+							.load(picLink)
+							.into((ImageView) holder.image);
 				} catch (Exception e) {
 				}
 			}

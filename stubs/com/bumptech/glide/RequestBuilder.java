@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (shrunk l_2): A(url) is load, z(imageView) is into; the bitmap is fetched on a worker thread and set on the main thread.
+// Stand-in for Glide's RequestBuilder: load(url), then into(imageView); the bitmap is fetched on a worker thread and set on the main thread.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class l_2<T> {
+public class RequestBuilder<T> {
     private static final Map<ImageView, String> TARGETS = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -26,12 +26,12 @@ public class l_2<T> {
     private int placeholder;
     private int error;
 
-    public l_2(Glide glide, m_2 requestManager, Class<T> transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
         this.glide = glide;
         this.context = context;
     }
 
-    public l_2<T> A(String url) {
+    public RequestBuilder<T> load(String url) {
         model = url;
         return this;
     }
@@ -40,7 +40,7 @@ public class l_2<T> {
      * Shows the image of the url in view: from memory at once, else fetched and decoded off the
      * main thread. A later request on the same view wins over an earlier one still running.
      */
-    public ImageView z(final ImageView view) {
+    public ImageView into(final ImageView view) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
