@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -101,9 +102,9 @@ class ActionClickListener2(
                     // was available.
                     AdState.isServerSwitched = true
 
-                    val toastConfig = androidx.recyclerview.widget.c_2(1)
-                    toastConfig.c = "Server Selected"
-                    toastConfig.d = com.google.android.gms.internal.ads.l_2(ResLayout.toast_success, 48, 400, false)
+                    val toastConfig = toast.ToastParams(1)
+                    toastConfig.text = "Server Selected"
+                    toastConfig.style = toast.ToastStyle(ResLayout.toast_success, Gravity.TOP, 400, false)
                     AppUtils.showToast(toastConfig)
 
 

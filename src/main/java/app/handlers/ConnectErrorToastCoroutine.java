@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.Gravity;
 import app.res.ResLayout;
 import app.util.AppUtils;
 
@@ -32,14 +33,14 @@ public final class ConnectErrorToastCoroutine extends SuspendLambda implements F
 
     @Override
     public Object invokeSuspend(Object obj) {
-        androidx.recyclerview.widget.c_2 config;
+        toast.ToastParams config;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the toast is configured, so none is
         // shown.
         ResultKt.throwOnFailure(obj);
-        config = new androidx.recyclerview.widget.c_2(1);
-        config.c = "Failed Connect to Server";
-        config.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
+        config = new toast.ToastParams(1);
+        config.text = "Failed Connect to Server";
+        config.style = new toast.ToastStyle(ResLayout.toast_error, Gravity.CENTER, 0, false);
 
         // Runs without suspending. A new toast with the fixed message is configured and shown each
         // time.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -49,12 +50,12 @@ public final class ConnectExitAction extends OnBackPressedCallback {
                 }
 
                 else {
-                    androidx.recyclerview.widget.c_2 toastInfo = new androidx.recyclerview.widget.c_2(1);
+                    toast.ToastParams toastInfo = new toast.ToastParams(1);
 
-                    toastInfo.c = activity.getText(ResString.improve);
+                    toastInfo.text = activity.getText(ResString.improve);
 
 
-                    toastInfo.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_info, 17, 0,
+                    toastInfo.style = new toast.ToastStyle(ResLayout.toast_info, Gravity.CENTER, 0,
                             false);
 
                     AppUtils.showToast(toastInfo);

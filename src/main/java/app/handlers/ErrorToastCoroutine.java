@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.Gravity;
 import app.res.ResLayout;
 import app.util.AppUtils;
 
@@ -32,13 +33,13 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
 
   @Override
   public Object invokeSuspend(Object obj) {
-    androidx.recyclerview.widget.c_2 config;
+    toast.ToastParams config;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failure passed in on resume is rethrown, so no toast is shown for it.
     ResultKt.throwOnFailure(obj);
-    config = new androidx.recyclerview.widget.c_2(1);
-    config.c = "Failed Connect to Server";
-    config.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
+    config = new toast.ToastParams(1);
+    config.text = "Failed Connect to Server";
+    config.style = new toast.ToastStyle(ResLayout.toast_error, Gravity.CENTER, 0, false);
 
     // Runs without suspending. A toast with the fixed text is built and shown on every invocation.
     AppUtils.showToast(config);

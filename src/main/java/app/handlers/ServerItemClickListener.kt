@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -170,9 +171,9 @@ class ServerItemClickListener(
                 // Set even when the service was not running.
                 AdState.isServerSwitched = true
 
-                val toastConfig = androidx.recyclerview.widget.c_2(1)
-                toastConfig.c = "Server Selected"
-                toastConfig.d = com.google.android.gms.internal.ads.l_2(ResLayout.toast_success, 48, 400, false)
+                val toastConfig = toast.ToastParams(1)
+                toastConfig.text = "Server Selected"
+                toastConfig.style = toast.ToastStyle(ResLayout.toast_success, Gravity.TOP, 400, false)
                 AppUtils.showToast(toastConfig)
 
 

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.Gravity;
 import app.res.ResLayout;
 import app.util.AppUtils;
 import kotlin.ResultKt;
@@ -32,9 +33,9 @@ public final class ServerNotFoundToast extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The message and the toast_error layout are set on the builder before AppUtils.showToast shows it.
-        androidx.recyclerview.widget.c_2 config = new androidx.recyclerview.widget.c_2(1);
-        config.c = "Close Server Not Found.Please Refresh";
-        config.d = new com.google.android.gms.internal.ads.l_2(ResLayout.toast_error, 17, 0, false);
+        toast.ToastParams config = new toast.ToastParams(1);
+        config.text = "Close Server Not Found.Please Refresh";
+        config.style = new toast.ToastStyle(ResLayout.toast_error, Gravity.CENTER, 0, false);
         AppUtils.showToast(config);
         return Unit.INSTANCE;
     }

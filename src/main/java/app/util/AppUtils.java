@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.belvetec.ang.dto.ProfileItem;
 
 import storage.MmkvManager;
+import toast.ToastParams;
 
 /** Toasts in the app's own layouts, and the export of a server to the clipboard. */
 public final class AppUtils {
@@ -24,15 +25,15 @@ public final class AppUtils {
         return context;
     }
 
-    /** Shows params.c in the layout of params.d (its TextView android:id/message) as a toast. */
-    public static void showToast(androidx.recyclerview.widget.c_2 params) {
+    /** Shows params.text in the layout of params.style (its TextView android:id/message) as a toast. */
+    public static void showToast(ToastParams params) {
         Context ctx = appContext();
-        View view = LayoutInflater.from(ctx).inflate(params.d.layoutId, null);
-        ((TextView) view.findViewById(android.R.id.message)).setText(params.c);
+        View view = LayoutInflater.from(ctx).inflate(params.style.layoutId, null);
+        ((TextView) view.findViewById(android.R.id.message)).setText(params.text);
         Toast toast = new Toast(ctx);
         toast.setView(view);
         toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setGravity(params.d.gravity, 0, params.d.yOffset);
+        toast.setGravity(params.style.gravity, 0, params.style.yOffset);
         toast.show();
     }
 
