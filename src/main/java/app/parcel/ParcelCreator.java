@@ -530,10 +530,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             field7 = SafeParcelReader.readString(header, parcel);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readInt(header, parcel);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.readInt(header, parcel);
                             break;
                         default:
@@ -810,19 +810,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 7:
                             extras = SafeParcelReader.readBundle(header, parcel);
                             continue;
-                        case '\b':
+                        case 8:
                             account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             continue;
-                        case '\n':
+                        case 10:
                             features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         case 11:
                             field11Features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             continue;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.readBoolean(header, parcel);
                             continue;
-                        case '\r':
+                        case 13:
                             field13 = SafeParcelReader.readInt(header, parcel);
                             continue;
                         case 14:
