@@ -196,7 +196,7 @@ public class ObjectBridge
                     }
                     final String fileName = entry.a;
                     if (!editors.containsKey(fileName)) {
-                        editors.put(fileName, context.getSharedPreferences(fileName, 0).edit());
+                        editors.put(fileName, context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit());
                     }
                     editors.get(fileName).remove(entry.b);
                 }
@@ -220,7 +220,7 @@ public class ObjectBridge
             if (entry != null) {
                 final String fileName = entry.a;
                 if (!editors.containsKey(fileName)) {
-                    editors.put(fileName, context.getSharedPreferences(fileName, 0).edit());
+                    editors.put(fileName, context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit());
                 }
                 final SharedPreferences.Editor editor = editors.get(fileName);
                 final String prefKey = entry.b;
@@ -351,7 +351,7 @@ public class ObjectBridge
         // mapLibraryName adds the platform prefix and suffix, e.g. "libpl_droidsonroids_gif.so" on
         // Android.
         String mapLibraryName = System.mapLibraryName("pl_droidsonroids_gif");
-        File parent = ctx.getDir("lib", 0);
+        File parent = ctx.getDir("lib", Context.MODE_PRIVATE);
         return new File(parent, mapLibraryName);
     }
 
@@ -488,11 +488,11 @@ public class ObjectBridge
     public ViewGroup.LayoutParams getLayoutParams() {
         int width = ((ExtendedFloatingActionButton)this.third).k0;
         if (width == 0)
-            width = -2;
+            width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         int height = ((ExtendedFloatingActionButton)this.third).l0;
         if (height == 0)
-            height = -2;
+            height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         return new ViewGroup.LayoutParams(width,height);
     }
@@ -502,10 +502,10 @@ public class ObjectBridge
         // -1 (MATCH_PARENT) defers to Config. 0 and -2 (WRAP_CONTENT) use the measured height. Any
         // other value is returned as a fixed size.
         final int l0 = ((ExtendedFloatingActionButton)this.third).l0;
-        if (l0 == -1) {
+        if (l0 == ViewGroup.LayoutParams.MATCH_PARENT) {
             return ((Config)this.first).getHeight();
         }
-        if (l0 == 0 || l0 == -2) {
+        if (l0 == 0 || l0 == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return ((ExtendedFloatingActionButton)((n4.p_2)this.second).B).getMeasuredHeight();
         }
         return l0;
@@ -516,10 +516,10 @@ public class ObjectBridge
         // Same mapping as getHeight, but the 0 and -2 cases use n4.p_2's getWidth() rather than a
         // measured width.
         final int k0 = ((ExtendedFloatingActionButton)this.third).k0;
-        if (k0 == -1) {
+        if (k0 == ViewGroup.LayoutParams.MATCH_PARENT) {
             return ((Config)this.first).getWidth();
         }
-        if (k0 == 0 || k0 == -2) {
+        if (k0 == 0 || k0 == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return ((n4.p_2)this.second).getWidth();
         }
         return k0;

@@ -594,7 +594,7 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
             val sdkInt = Build.VERSION.SDK_INT
             // Below API 23, an entry whose sdkVersion exceeds the device level is judged missing
             // without measuring.
-            val glyphFound = if (sdkInt >= 23 || sdkVersion <= sdkInt) {
+            val glyphFound = if (sdkInt >= Build.VERSION_CODES.M || sdkVersion <= sdkInt) {
                 // The builder is per thread and reused, hence the reset before filling.
                 val scratch = m1.d_2.b.run {
                     get() ?: StringBuilder().also { set(it) }
@@ -605,7 +605,7 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
                 }
                 val paint = utils.a
                 val text = scratch.toString()
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     n0.d_2.a(paint, text)
                 } else run fallback@{
                     // Before API 23 a glyph is judged by comparing the text's width and bounds with the missing-glyph box

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -98,8 +99,7 @@ public final class ConnectionTracker {
 			packageName = componentName.getPackageName();
 			"com.google.android.gms".equals(packageName);
 			try {
-				// 0x200000 is ApplicationInfo.FLAG_STOPPED
-				if((PackageManagerWrappers.packageManager(context).getApplicationInfo(0, packageName).flags & 0x200000) != 0) {
+				if((PackageManagerWrappers.packageManager(context).getApplicationInfo(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
 					Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
 					return false;
 				}
@@ -119,7 +119,7 @@ public final class ConnectionTracker {
 			try {
 				// The Executor overload exists only from API 29. Below that, or with no executor,
 				// the plain overload runs and executor is ignored.
-				bound = Build.VERSION.SDK_INT < 29 || executor == null ? context.bindService(intent, connection, flags) : context.bindService(intent, flags, executor, connection);
+				bound = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null ? context.bindService(intent, connection, flags) : context.bindService(intent, flags, executor, connection);
 			}
 			catch(Throwable throwable) {
 				// A bind that throws or returns false leaves no entry behind. The throwable is
@@ -133,6 +133,6 @@ public final class ConnectionTracker {
 			}
 			return bound;
 		}
-		return Build.VERSION.SDK_INT < 29 || executor == null ? context.bindService(intent, connection, flags) : context.bindService(intent, flags, executor, connection);
+		return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null ? context.bindService(intent, connection, flags) : context.bindService(intent, flags, executor, connection);
 	}
 }

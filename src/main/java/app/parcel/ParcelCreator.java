@@ -79,7 +79,7 @@ public final class ParcelCreator implements Parcelable.Creator {
      * by writeInt, with booleans stored as 1 or 0.
      */
     public static void writeGetServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
-        int headerPosition = e_2.Q(20293, parcel);
+        int headerPosition = e_2.Q(SafeParcelReader.OBJECT_HEADER, parcel);
         int field1 = getServiceRequest.A;
         e_2.T(parcel, 1, 4);
         parcel.writeInt(field1);
@@ -162,7 +162,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                     // A URI taken from the extras takes precedence. Otherwise getMediaUri is
                     // consulted only from API 23 on, and older releases get a null media URI.
-                    Uri mediaUri = extrasMediaUri != null ? extrasMediaUri : sdkInt >= 23 ? mediaDescription.getMediaUri() : null;
+                    Uri mediaUri = extrasMediaUri != null ? extrasMediaUri : sdkInt >= Build.VERSION_CODES.M ? mediaDescription.getMediaUri() : null;
                     mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, mediaUri);
                     mediaDescriptionCompat.I = descriptionObject;
                 } else {

@@ -133,7 +133,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
      */
     public TaggedWrapper(Context context) {
         tag = 16;
-        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         wrapped = prefs;
 
         File noBackupFile = new File(k0.a.c(context), "com.google.android.gms.appid-no-backup");
@@ -152,8 +152,8 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
                     }
                 }
             } catch (IOException e) {
-                // A failed marker creation is only logged, and only at debug level (3).
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                // A failed marker creation is only logged, and only at debug level.
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -222,7 +222,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
     public void a(k9.p_2 receiver) {
         // Until this is called, b() silently ignores events.
         wrapped = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -493,7 +493,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
     public void hideKeyboard() {
         View view = (View) wrapped;
         if (view != null) {
-            ((InputMethodManager) view.getContext().getSystemService("input_method"))
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

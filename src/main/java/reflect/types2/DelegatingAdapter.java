@@ -295,14 +295,14 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 		t2_2 context = (t2_2) delegate;
 		context.X0();
 		// N is set before the importance check, so it stays set even when the process is not in
-		// the foreground. The value 100 is the foreground importance.
+		// the foreground.
 		if (!context.V0().c1(System.currentTimeMillis())) {
 			return;
 		}
 		context.V0().N.a(true);
 		ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
 		ActivityManager.getMyMemoryState(appProcessInfo);
-		if (appProcessInfo.importance != 100) return;
+		if (appProcessInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) return;
 		context.zzj().O.c("Detected application was in foreground");
 		startSession(System.currentTimeMillis());
 	}

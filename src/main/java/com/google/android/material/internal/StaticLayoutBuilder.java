@@ -32,7 +32,7 @@ public final class StaticLayoutBuilder {
         // The value is 1 from API 23 on and 0 below it. It is only passed on by build on API 23
         // and later.
         byte byte0 = 0;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             byte0 = 1;
         }
         defaultHyphenationFrequency = byte0;
@@ -46,7 +46,7 @@ public final class StaticLayoutBuilder {
         // limit.
         end = charsequence.length();
         alignment = Layout.Alignment.ALIGN_NORMAL;
-        maxLines = 0x7fffffff;
+        maxLines = Integer.MAX_VALUE;
         spacingAdd = 0.0F;
         spacingMult = 1.0F;
         hyphenationFrequency = defaultHyphenationFrequency;
@@ -70,7 +70,7 @@ public final class StaticLayoutBuilder {
         // Ellipsizing can shorten the text, so end is clamped to the new length. For example, 50
         // characters shortened to 20 make end 20.
         end = Math.min(layoutText.length(), end);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // This overwrites the alignment field, so later builds from this instance keep
             // ALIGN_OPPOSITE.
             if (isRtl && maxLines == 1) {
@@ -99,7 +99,7 @@ public final class StaticLayoutBuilder {
         if (!constructorReady) {
             try {
                 // This branch runs only below API 23, so the condition always gives LTR.
-                textDirection = isRtl && Build.VERSION.SDK_INT >= 23 ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+                textDirection = isRtl && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
                 Class<?>[] parameterTypes = new Class[13];
                 parameterTypes[0] = CharSequence.class;
                 parameterTypes[1] = Integer.TYPE;
