@@ -339,9 +339,9 @@ public class ObjectBridge
         }
     }
 
-    public ObjectBridge(final t0_2 o) {
+    public ObjectBridge(final t0_2 extractorsFactory) {
         this.kind = 14;
-        this.first = o;
+        this.first = extractorsFactory;
     }
 
     public File getLibraryFile(Context ctx) {
@@ -358,10 +358,10 @@ public class ObjectBridge
     public ObjectBridge() {
         super();
         this.kind = 20;
-        final g9.c_2 c_2 = new g9.c_2(13);
+        final g9.c_2 libraryLoader = new g9.c_2(13);
         AppHelper appHelper = new AppHelper(13);
         this.first = new HashSet();
-        this.second = c_2;
+        this.second = libraryLoader;
         this.third = appHelper;
 
     }
@@ -594,10 +594,10 @@ public class ObjectBridge
         return new jp((xn)this.second, 0);
     }
 
-    public ObjectBridge(LifecycleOwner z) {
+    public ObjectBridge(LifecycleOwner owner) {
         super();
         this.kind = 2;
-        this.first = new LifecycleRegistry(z);
+        this.first = new LifecycleRegistry(owner);
         // Handler() binds to the calling thread's Looper, so this constructor must run on a thread
         // that has one.
         this.second = new Handler();

@@ -108,19 +108,19 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
     /**
      * Kind 3. A null argument throws IllegalArgumentException through convertException(0).
      */
-    public ValueHolder(final Annotations x) {
+    public ValueHolder(final Annotations annotations) {
         kind = 3;
-        if (x == null) convertException(0);
-        value = x;
+        if (annotations == null) convertException(0);
+        value = annotations;
     }
 
     /**
      * Kind 7. A null argument throws IllegalArgumentException through convertNullException(0).
      */
-    public ValueHolder(final KotlinType v) {
+    public ValueHolder(final KotlinType receiverType) {
         kind = 7;
-        if (v == null) convertNullException(0);
-        value = v;
+        if (receiverType == null) convertNullException(0);
+        value = receiverType;
     }
 
     // Throws for a null @NotNull constructor argument (0) or a null return of getAnnotations (1).
@@ -202,11 +202,11 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
     }
 
     public void enqueueLimited(final Poolable val) {
-        final ArrayDeque<Object> d = (ArrayDeque<Object>) value;
+        final ArrayDeque<Object> queue = (ArrayDeque<Object>) value;
         // The size is checked before offering, so the queue never exceeds 20. Once it is full,
         // later values are dropped silently.
-        if (d.size() < 20) {
-            d.offer(val);
+        if (queue.size() < 20) {
+            queue.offer(val);
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
     }
 
     @Override
-    public ArgumentVisitor visitAnnotation(final ClassId primaryAnnotationTargets) {
+    public ArgumentVisitor visitAnnotation(final ClassId classId) {
         return null;
     }
 
@@ -301,7 +301,7 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
     }
 
     @Override
-    public void visitEnum(final ClassId primaryAnnotationTargets, final Name targetList) { }
+    public void visitEnum(final ClassId enumClassId, final Name enumEntryName) { }
 
     @Override
     public Context getContext() {

@@ -542,8 +542,8 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
 
             stack.push(piece);
         } else if (!(piece instanceof ih.x_2)) {
-            String valueOf = String.valueOf(piece.getClass());
-            throw new IllegalArgumentException(bf0.l(new StringBuilder(valueOf.length() + 49), "Has a new type of ByteString been created? Found ", valueOf));
+            String className = String.valueOf(piece.getClass());
+            throw new IllegalArgumentException(bf0.l(new StringBuilder(className.length() + 49), "Has a new type of ByteString been created? Found ", className));
         } else {
             ih.x_2 rope = (ih.x_2) piece;
             // The left half goes first so byte order is kept.

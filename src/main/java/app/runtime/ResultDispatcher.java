@@ -151,11 +151,11 @@ public final class ResultDispatcher implements Factory, CompleterResolver, u_2, 
     public Object apply(Object input) {
         switch (kind) {
             case 13:
-                MessagingEvent m = (MessagingEvent) input;
+                MessagingEvent event = (MessagingEvent) input;
                 StreamEncoder encoder = o_2.a_2;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
-                    encoder.encode(m, byteArrayOutputStream);
+                    encoder.encode(event, byteArrayOutputStream);
                 } catch (IOException ignored) {
                     // an encoding failure yields whatever was written so far
                 }

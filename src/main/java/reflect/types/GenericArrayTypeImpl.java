@@ -8,11 +8,11 @@ import java.util.Objects;
 public final class GenericArrayTypeImpl implements GenericArrayType, Serializable {
     public final Type componentType;
 
-    public GenericArrayTypeImpl(Type requireNonNull) {
+    public GenericArrayTypeImpl(Type componentType) {
         // A null component is rejected. The stored form is normalized, and hashCode and toString
         // use it.
-        Objects.requireNonNull(requireNonNull);
-        this.componentType = TypeSupport.normalize(requireNonNull);
+        Objects.requireNonNull(componentType);
+        this.componentType = TypeSupport.normalize(componentType);
     }
 
     public final boolean equals(Object obj) {

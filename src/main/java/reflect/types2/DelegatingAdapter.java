@@ -95,11 +95,11 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 	}
 
 	@Override
-	public void c(byte[] messageDigest, Object value, MessageDigest digest) {
+	public void c(byte[] keyBytes, Object value, MessageDigest digest) {
 		Integer num = (Integer) value;
 		// A null value adds nothing to the digest, not even the leading bytes.
 		if (num != null) {
-			digest.update(messageDigest);
+			digest.update(keyBytes);
 			// The shared buffer is rewritten on every call, so it is locked and rewound first.
 			// Without the rewind, a second putInt would overflow the 4-byte buffer. For example,
 			// 258 is written as the big-endian bytes 00 00 01 02.

@@ -20,21 +20,21 @@ public final class LifecycleEventTask implements Runnable {
 
     @Override
     public final void run() {
-        long tEnd;
+        long now;
         switch (this.mode) {
             case 0:
                 ActivityLifecycleTracker tracker = this.owner;
                 tracker.checkState();
                 tracker.ensureHandler();
                 tracker.getLogger().debug.logValue("Activity paused, time", Long.valueOf(this.timeMillis));
-                long tPause = this.timeMillis;
+                long eventTime = this.timeMillis;
                 PauseHolder holder = tracker.pauseRunnableHolder;
                 ActivityLifecycleTracker outer = (ActivityLifecycleTracker) holder.owner;
                 ((MeasurementContext) outer.value).clock.getClass();
                 // The current wall-clock time is passed as pausedAt and the event time as
                 // durationMillis, matching the constructor's parameter order.
-                tEnd = System.currentTimeMillis();
-                DelayedTrackerRunnable pauseTask = new DelayedTrackerRunnable(holder, tEnd, tPause);
+                now = System.currentTimeMillis();
+                DelayedTrackerRunnable pauseTask = new DelayedTrackerRunnable(holder, now, eventTime);
                 // The task is stored before it is posted. A resume within the 2000 ms delay finds
                 // it here and removes it before it runs.
                 holder.pending = pauseTask;
@@ -102,8 +102,8 @@ public final class LifecycleEventTask implements Runnable {
                 // skipped when the context is disabled.
                 if (((MeasurementContext) outer3.value).isEnabled()) {
                     ((MeasurementContext) outer3.value).clock.getClass();
-                    tEnd = System.currentTimeMillis();
-                    resumeCheck.maybeStartSession(tEnd, false);
+                    now = System.currentTimeMillis();
+                    resumeCheck.maybeStartSession(now, false);
                     return;
                 }
                 return;

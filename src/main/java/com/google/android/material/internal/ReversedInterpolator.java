@@ -7,18 +7,18 @@ public final class ReversedInterpolator implements TimeInterpolator {
 
     public final Interpolator interpolator;
 
-    public ReversedInterpolator(Interpolator interpolator1) {
-        interpolator = interpolator1;
+    public ReversedInterpolator(Interpolator interpolator) {
+        this.interpolator = interpolator;
     }
 
     /**
      * When flag is true the interpolator is returned unwrapped; otherwise its output is mirrored.
      */
-    public static TimeInterpolator maybeReverse(boolean flag, Interpolator interpolator1) {
+    public static TimeInterpolator maybeReverse(boolean flag, Interpolator interpolator) {
         if (flag) {
-            return interpolator1;
+            return interpolator;
         } else {
-            return new ReversedInterpolator(interpolator1);
+            return new ReversedInterpolator(interpolator);
         }
     }
 

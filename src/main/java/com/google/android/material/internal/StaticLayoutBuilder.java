@@ -31,20 +31,20 @@ public final class StaticLayoutBuilder {
     static  {
         // The value is 1 from API 23 on and 0 below it. It is only passed on by build on API 23
         // and later.
-        byte byte0 = 0;
+        byte frequency = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            byte0 = 1;
+            frequency = 1;
         }
-        defaultHyphenationFrequency = byte0;
+        defaultHyphenationFrequency = frequency;
     }
 
-    public StaticLayoutBuilder(CharSequence charsequence, TextPaint textpaint, int i) {
-        text = charsequence;
-        paint = textpaint;
-        width = i;
+    public StaticLayoutBuilder(CharSequence text, TextPaint paint, int width) {
+        this.text = text;
+        this.paint = paint;
+        this.width = width;
         // By default the whole text is laid out, and a maxLines of Integer.MAX_VALUE means no line
         // limit.
-        end = charsequence.length();
+        end = text.length();
         alignment = Layout.Alignment.ALIGN_NORMAL;
         maxLines = Integer.MAX_VALUE;
         spacingAdd = 0.0F;
