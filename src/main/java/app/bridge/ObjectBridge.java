@@ -371,7 +371,7 @@ public class ObjectBridge
     public ObjectBridge(List list, kd.b_2 attrs, Object[][] customOptions) {
         super();
         android.support.v4.media.session.a.u("addresses are not set", list);
-        this.first = (List) list;
+        this.first = list;
         android.support.v4.media.session.a.u("attrs", attrs);
         this.second = attrs;
         android.support.v4.media.session.a.u("customOptions", customOptions);

@@ -297,7 +297,6 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
 
     constructor(target: z2.k_2) {
         kind = 18
-        kind = 18
         first = target
         second = Choreographer.getInstance()
         third = d1.e_2(1, this)

@@ -35,9 +35,7 @@ public final class ConnectionTracker {
 	public static ConnectionTracker getInstance() {
 
 		if (instance == null) {
-			Object obj;
-			obj = lock;
-			synchronized (obj) {
+			synchronized (lock) {
 
 				if (instance == null) {
 					instance = new ConnectionTracker();
@@ -97,7 +95,6 @@ public final class ConnectionTracker {
 		ComponentName componentName = intent.getComponent();
 		if(componentName != null) {
 			packageName = componentName.getPackageName();
-			"com.google.android.gms".equals(packageName);
 			try {
 				if((PackageManagerWrappers.packageManager(context).getApplicationInfo(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
 					Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");

@@ -26,8 +26,6 @@ import androidx.work.multiprocess.parcelable.ParcelableWorkRequest;
 import androidx.work.multiprocess.parcelable.ParcelableWorkRequests;
 import androidx.work.multiprocess.parcelable.ParcelableWorkerParameters;
 
-import work.WorkRequestBase;
-
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.appset.zzc;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -67,11 +65,10 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int index = this.type;
         // Cases that call SafeParcelReader read an object header and then tagged fields up to its
         // end. The other cases read fixed-order values or hand the parcel to the class's
         // constructor, so they must read exactly what the writer wrote, in the same order.
-        switch (index) {
+        switch (this.type) {
             case 0: {
                 // end is an absolute data position. If the header marks an empty body, the loop
                 // never runs and every field keeps the default set below.
@@ -209,7 +206,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     Parcelable request = parcel.readParcelable(classLoader);
                     // Each element must be a ParcelableWorkRequest, or the cast throws
                     // ClassCastException. Only its A value is kept.
-                    workRequests.add((WorkRequestBase) ((ParcelableWorkRequest) request).A);
+                    workRequests.add(((ParcelableWorkRequest) request).A);
                 }
                 boolean hasNested = parcel.readInt() == 1;
                 if (hasNested) {
@@ -414,7 +411,6 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(end, parcel);
-                Parcelable.Creator<GoogleSignInOptions> signInOptionsCreator = GoogleSignInOptions.CREATOR;
                 // The extension list becomes a map keyed by each extension's B. A null list gives
                 // an empty map, never null. When two extensions share a key, the later one
                 // replaces the earlier.

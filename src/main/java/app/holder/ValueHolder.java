@@ -283,7 +283,6 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
     public String toString() {
         // Kind 6 returns the held String. Kind 8 gives "values=[a, b]" for a list of a and b, and
         // an empty string for an empty list.
-        int kind = this.kind;
         switch (kind) {
             case 6:
                 return (String) value;

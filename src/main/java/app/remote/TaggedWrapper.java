@@ -20,7 +20,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.c0_2;
-import androidx.core.view.c1_2;
 import androidx.core.view.n2_2;
 import androidx.core.view.x_2;
 import androidx.datastore.preferences.protobuf.j1_2;
@@ -69,7 +68,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.Stack;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import k9.m_2;
@@ -412,7 +410,6 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
     public n2_2 R(View view, n2_2 insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.wrapped;
         collapsingToolbarLayout.getClass();
-        WeakHashMap weakHashMap = c1_2.a;
         // Insets are kept only when the layout fits system windows. A relayout is requested only
         // when the stored value actually changes.
         n2_2 newInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
@@ -601,7 +598,6 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
 
     @Override
     public void onSuccess(Object obj) {
-        Void result = (Void) obj;
         ((e7.i) ((z2.k_2) this.wrapped).B).a.o();
     }
 

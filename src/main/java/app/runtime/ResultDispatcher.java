@@ -2,7 +2,6 @@ package app.runtime;
 
 import android.util.Log;
 
-import app.bridge.Flags;
 import app.bridge.StreamEncoder;
 import app.bridge.WorkRecord;
 
@@ -15,17 +14,14 @@ import callbacks.Callback;
 
 import collections.CollectionUtils;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.textfield.u_2;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.messaging.o_2;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.perf.v1.PerfMetric;
 import com.belvetec.ang.service.MyFirebaseMessagingService;
-import com.belvetec.ang.ui.MainActivity;
 
 import components.Factory;
-import components.LazyValue;
 
 import container.Container;
 
@@ -116,7 +112,6 @@ public final class ResultDispatcher implements Factory, CompleterResolver, u_2, 
     }
     @Override
     public CornerSize transform(CornerSize state) {
-        int flag = MaskableFrameLayout.F;
         // Only a FixedCornerSize is replaced, by a ClampedCornerSize of the same size; any other
         // value, including null, is returned unchanged.
         if (state instanceof FixedCornerSize) {
@@ -175,7 +170,6 @@ public final class ResultDispatcher implements Factory, CompleterResolver, u_2, 
                         PeriodInfo periodInfo = specification.intervalDuration != 0 ? new PeriodInfo(specification.intervalDuration, specification.flexDuration) : null;
                         long nextScheduleTime;
                         if (specification.state == WorkState.ENQUEUED) {
-                            ResultDispatcher mapper = Flags.mapper;
                             // Inside this branch the state is already ENQUEUED, so the first
                             // argument is true exactly when runAttemptCount > 0, e.g. 2 gives true
                             // and 0 gives false.
@@ -212,7 +206,6 @@ public final class ResultDispatcher implements Factory, CompleterResolver, u_2, 
             case 20:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             default:
-                LazyValue lazy = ExecutorsRegistrar.a_2;
                 // Every unlisted kind returns the same DefaultExecutor.INSTANCE.
                 return DefaultExecutor.INSTANCE;
         }
@@ -234,7 +227,6 @@ public final class ResultDispatcher implements Factory, CompleterResolver, u_2, 
      * "null".
      */
     public static void logEntry(LogEntry entry) {
-        int mode = MainActivity.mode;
         Object[] args = new Object[]{Integer.valueOf(entry.code), entry.message};
         Log.w("TAG", String.format("%s: %s", args));
     }

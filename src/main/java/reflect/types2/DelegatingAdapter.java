@@ -255,9 +255,6 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 		final jg.e_2 descriptor;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(javaClass, "javaClass");
 		hh.c_2 fqName = javaClass.c();
-		if (fqName != null) {
-			yg.f_2[] originKinds = yg.f_2.values();
-		}
 		// Nested classes resolve through their outer class's descriptor, recursing once per
 		// nesting level. If no outer descriptor is found, or the classifier is not a jg.e_2, the
 		// result is null.

@@ -125,10 +125,9 @@ public final class StaticLayoutBuilder {
             }
         }
         try {
-            Constructor constructor = staticLayoutConstructor;
             // The arguments follow the type list order. Spacing is always 1.0 and 0.0 and
             // ellipsize is always null here, whatever the fields hold.
-            return (StaticLayout) constructor.newInstance(new Object[]{
+            return (StaticLayout) staticLayoutConstructor.newInstance(new Object[]{
                     layoutText, Integer.valueOf(0), Integer.valueOf(end), paint, Integer.valueOf(i), alignment, textDirection, Float.valueOf(1.0F), Float.valueOf(0.0F), Boolean.valueOf(includePad), null, Integer.valueOf(i),
                     Integer.valueOf(maxLines)
             });
