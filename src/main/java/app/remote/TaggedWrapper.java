@@ -2,8 +2,6 @@ package app.remote;
 
 import app.remote.d_2;
 
-import reflect.types.r_2;
-
 import ah.o_2;
 import ah.p_2;
 
@@ -44,6 +42,7 @@ import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.v1.TraceMetric;
+import com.google.gson.internal.ObjectConstructor;
 import com.belvetec.ang.dto.AppInfo;
 
 import e7.g_2;
@@ -88,7 +87,7 @@ import zi.g0_2;
  * The tag chosen by the constructor fixes what wrapped holds. Each method casts wrapped to the
  * type its tag expects and fails for any other tag.
  */
-public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2, a8.a, e7.e_2, i9.b_2, j9.a, g_2 {
+public class TaggedWrapper implements e_2, ObjectConstructor, v_2, i, v0.r_2, se.b_2, o_2, x_2, a8.a, e7.e_2, i9.b_2, j9.a, g_2 {
     public final int tag;
     public Object wrapped;
 
@@ -334,7 +333,7 @@ public class TaggedWrapper implements e_2, r_2, v_2, i, v0.r_2, se.b_2, o_2, x_2
     }
 
     @Override
-    public Object D() {
+    public Object construct() {
         Type type = (Type) wrapped;
         // wrapped must be a ParameterizedType whose first argument is a Class. For example,
         // EnumMap<Color, String> yields new EnumMap(Color.class), while a wildcard or type

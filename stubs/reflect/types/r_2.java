@@ -1,6 +1,0 @@
-// Stands in for Gson's object constructor: D() builds a new instance.
-package reflect.types;
-
-public interface r_2 {
-    Object D();
-}
