@@ -1,7 +1,5 @@
 package app.remote;
 
-import app.remote.d_2;
-
 import ah.o_2;
 import ah.p_2;
 
@@ -28,7 +26,7 @@ import androidx.work.impl.WorkDatabase;
 
 import app.handlers.SortingComparator;
 
-import app.holder.f_2;
+import app.holder.ClassHeaderReader;
 
 import ch.p0_2;
 import ch.q0;
@@ -448,20 +446,20 @@ public class TaggedWrapper implements e_2, ObjectConstructor, v_2, i, v0.r_2, se
         String className;
         String key = name.b();
         boolean equals = "version".equals(key);
-        f_2 visitor = (f_2) this.wrapped;
+        ClassHeaderReader visitor = (ClassHeaderReader) this.wrapped;
         if (equals) {
             // A version that is not an int[] is ignored, leaving the previous value.
             if (value instanceof int[]) {
-                visitor.a_2 = (int[]) value;
+                visitor.metadataVersion = (int[]) value;
             }
         } else if ("multifileClassName".equals(key)) {
             if (value instanceof String) {
                 className = (String) value;
             } else {
-                // A non-String name clears b.
+                // A non-String name clears multifileClassName.
                 className = null;
             }
-            visitor.b = className;
+            visitor.multifileClassName = className;
         }
 
     }
@@ -619,7 +617,7 @@ public class TaggedWrapper implements e_2, ObjectConstructor, v_2, i, v0.r_2, se
     }
 
     public File getCacheDir2() {
-        d_2 cacheProvider = (d_2) this.wrapped;
+        NetworkCacheProvider cacheProvider = (NetworkCacheProvider) this.wrapped;
         cacheProvider.getClass();
         File file = new File(((Context) cacheProvider.B).getCacheDir(), "lottie_network_cache");
         // A plain file with the cache directory's name is deleted so the directory can be made.

@@ -70,7 +70,7 @@ public class TaggedWrapperTest {
 
         String name = TaggedWrapper.buildCacheName("https://a.host/anim.json", ExportFormat.JSON, true);
         assertEquals("lottie_cache_httpsahostanimjson.temp.json", name);
-        File written = new TaggedWrapper(0, new d_2(context))
+        File written = new TaggedWrapper(0, new NetworkCacheProvider(context))
                 .writeToCache("https://a.host/anim.json", new ByteArrayInputStream("{}".getBytes()), ExportFormat.JSON);
         assertEquals(new File(context.getCacheDir(), "lottie_network_cache/" + name), written);
         assertEquals("{}", new String(Files.readAllBytes(written.toPath())));

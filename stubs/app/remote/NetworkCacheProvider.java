@@ -3,10 +3,10 @@ package app.remote;
 
 import android.content.Context;
 
-public class d_2 {
+public class NetworkCacheProvider {
     public final Object B;
 
-    public d_2(Context context) {
+    public NetworkCacheProvider(Context context) {
         this.B = context;
     }
 }

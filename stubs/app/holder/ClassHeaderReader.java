@@ -1,9 +1,9 @@
 // Stands in for the Kotlin metadata class-header reader: the header fields read from the metadata annotation.
 package app.holder;
 
-public class f_2 {
+public class ClassHeaderReader {
     /** Metadata version. */
-    public int[] a_2;
+    public int[] metadataVersion;
     /** The multi-file class name. */
-    public String b;
+    public String multifileClassName;
 }
