@@ -113,16 +113,16 @@ import org.json.JSONObject;
 
 import u6.v_2;
 
-import app.measurement.core.e3_2;
-import app.measurement.core.h3_2;
-import app.measurement.core.n0_2;
+import app.measurement.core.UploadCallback;
+import app.measurement.core.UploadListener;
+import app.measurement.core.UploadService;
 
 /**
  * Holds three untyped slots whose meaning depends on {@link #kind}.
  */
 @SuppressWarnings("UnusedDeclaration")
 public class ObjectBridge
-        implements tu, MediationAdLoadCallback, wx, v_2, u7.g_2, n0_2 {
+        implements tu, MediationAdLoadCallback, wx, v_2, u7.g_2, UploadCallback {
     public Object first;
     public Object second;
     public Object third;
@@ -527,8 +527,8 @@ public class ObjectBridge
 
     @Override
     public void f(final String s, final int n, final IOException ex, final byte[] array, final Map map) {
-        final h3_2 listener = (h3_2) this.second;
-        ((e3_2) this.third).q((String) this.first, n, ex, array, listener);
+        final UploadListener listener = (UploadListener) this.second;
+        ((UploadService) this.third).q((String) this.first, n, ex, array, listener);
     }
 
     /**

@@ -104,8 +104,8 @@ import m1.u_2
 import pb.k_2
 import u8.o_2
 import z0.g_2
-import app.measurement.core.e3_2
-import app.measurement.core.n0_2
+import app.measurement.core.UploadCallback
+import app.measurement.core.UploadService
 
 /**
  * One class serves many unrelated roles; kind records which constructor ran, and each role gives
@@ -113,7 +113,7 @@ import app.measurement.core.n0_2
  * constructor stores the types it casts to.
  */
 class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, MediationAdLoadCallback<Any?, Any?>, k50,
-    NativeAd.OnNativeAdLoadedListener, qn0, nl0, ud.b_2, e7.c_2, g_2, n0_2 {
+    NativeAd.OnNativeAdLoadedListener, qn0, nl0, ud.b_2, e7.c_2, g_2, UploadCallback {
 
     @JvmField
     var kind: Int = 0
@@ -353,7 +353,7 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
     ) {
         val batch = second as ArrayList<String>
         val key = first as String
-        val outer = third as e3_2
+        val outer = third as UploadService
         outer.w(true, statusCode, exception, bytes, key, batch)
     }
 

@@ -5,12 +5,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e3_2 {
+public class UploadService {
     /** Batch answers: [success, status, error, body, key, rows]. */
     public final List<Object[]> batches = new ArrayList<>();
 
     /** An upload answered: tells the listener. */
-    public void q(String appId, int status, IOException error, byte[] body, h3_2 listener) {
+    public void q(String appId, int status, IOException error, byte[] body, UploadListener listener) {
         listener.a(appId, status, error, body);
     }
 

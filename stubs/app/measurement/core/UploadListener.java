@@ -1,6 +1,6 @@
 // Stands in for the measurement library's upload listener.
 package app.measurement.core;
 
-public interface h3_2 {
+public interface UploadListener {
     void a(String appId, int status, Throwable error, byte[] body);
 }

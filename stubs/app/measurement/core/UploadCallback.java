@@ -5,6 +5,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-public interface n0_2 {
+public interface UploadCallback {
     void f(String appId, int status, IOException error, byte[] body, Map<String, List<String>> headers);
 }
