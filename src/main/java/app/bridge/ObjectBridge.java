@@ -281,7 +281,7 @@ public class ObjectBridge
             final l0_2 input = new l0_2(dataReader, position, length);
             this.third = input;
             if ((q0) this.second != null) {
-                return; // Secondo oggetto già assegnato. Lo uso.
+                return; // An extractor was already chosen; it is kept.
             }
             final q0[] extractors = ((t0_2) this.first).d(uri, responseHeaders);
             final int count = extractors.length;
