@@ -526,9 +526,9 @@ public class ObjectBridge
     }
 
     @Override
-    public void f(final String s, final int n, final IOException ex, final byte[] array, final Map map) {
+    public void f(final String appId, final int status, final IOException error, final byte[] body, final Map headers) {
         final UploadListener listener = (UploadListener) this.second;
-        ((UploadService) this.third).q((String) this.first, n, ex, array, listener);
+        ((UploadService) this.third).q((String) this.first, status, error, body, listener);
     }
 
     /**
