@@ -330,7 +330,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                         case 6:
                             // Embedded objects are built by the CREATOR passed in, so each must
                             // read its own nested layout.
-                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
                             stringField7 = SafeParcelReader.readString(header, parcel);
@@ -382,7 +382,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             scopes = SafeParcelReader.readTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
                             booleanField4 = SafeParcelReader.readBoolean(header, parcel);
@@ -467,7 +467,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                                     stringField4 = SafeParcelReader.readString(header, parcel);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                                pendingIntent = SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         } else {
                             intField2 = SafeParcelReader.readInt(header, parcel);
