@@ -16,7 +16,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType
 	{
 		// Equality accepts any GenericArrayType implementation, not only this class, so comparison
 		// is not a plain field check.
-		return other instanceof GenericArrayType && y0_2.c(this, (GenericArrayType) other);
+		return other instanceof GenericArrayType && TypeUtils.typesEqual(this, (GenericArrayType) other);
 	}
 
 	@Override
@@ -35,6 +35,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType
 	@Override
 	public String toString()
 	{
-		return y0_2.p(componentType) + "[]";
+		return TypeUtils.typeToString(componentType) + "[]";
 	}
 }

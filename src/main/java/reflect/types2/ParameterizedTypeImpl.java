@@ -26,7 +26,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType
 
 		for (Type typeArg : typeArguments) {
 			Objects.requireNonNull(typeArg, "typeArgument == null");
-			y0_2.b(typeArg);
+			TypeUtils.checkNotPrimitive(typeArg);
 		}
 
 		this.ownerType = ownerType;
@@ -39,7 +39,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType
 	@Override
 	public boolean equals(Object other)
 	{
-		return other instanceof ParameterizedType && y0_2.c(this, (ParameterizedType) other);
+		return other instanceof ParameterizedType && TypeUtils.typesEqual(this, (ParameterizedType) other);
 	}
 
 	@Override
@@ -71,15 +71,15 @@ public final class ParameterizedTypeImpl implements ParameterizedType
 	public String toString()
 	{
 		if (typeArguments.length == 0)
-			return y0_2.p(rawType);
+			return TypeUtils.typeToString(rawType);
 
 		// This is only an initial capacity, at about 30 characters per type name.
 		StringBuilder stringBuilder = new StringBuilder((typeArguments.length + 1) * 30);
-		stringBuilder.append(y0_2.p(rawType));
-		stringBuilder.append("<").append(y0_2.p(typeArguments[0]));
+		stringBuilder.append(TypeUtils.typeToString(rawType));
+		stringBuilder.append("<").append(TypeUtils.typeToString(typeArguments[0]));
 
 		for (int i = 1; i < typeArguments.length; i++)
-			stringBuilder.append(", ").append(y0_2.p(typeArguments[i]));
+			stringBuilder.append(", ").append(TypeUtils.typeToString(typeArguments[i]));
 
 		return stringBuilder.append(">").toString();
 	}
