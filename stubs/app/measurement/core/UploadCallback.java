@@ -6,5 +6,5 @@ import java.util.List;
 import java.util.Map;
 
 public interface UploadCallback {
-    void f(String appId, int status, IOException error, byte[] body, Map<String, List<String>> headers);
+    void onUploadComplete(String appId, int status, IOException error, byte[] body, Map<String, List<String>> headers);
 }

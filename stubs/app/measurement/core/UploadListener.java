@@ -2,5 +2,5 @@
 package app.measurement.core;
 
 public interface UploadListener {
-    void a(String appId, int status, Throwable error, byte[] body);
+    void onUploadComplete(String appId, int status, Throwable error, byte[] body);
 }

@@ -10,12 +10,12 @@ public class UploadService {
     public final List<Object[]> batches = new ArrayList<>();
 
     /** An upload answered: tells the listener. */
-    public void q(String appId, int status, IOException error, byte[] body, UploadListener listener) {
-        listener.a(appId, status, error, body);
+    public void onUploadComplete(String appId, int status, IOException error, byte[] body, UploadListener listener) {
+        listener.onUploadComplete(appId, status, error, body);
     }
 
     /** A batch upload answered. */
-    public void w(boolean success, int status, IOException error, byte[] body, String key, ArrayList<String> rows) {
+    public void onBatchUploadComplete(boolean success, int status, IOException error, byte[] body, String key, ArrayList<String> rows) {
         batches.add(new Object[]{success, status, error, body, key, rows});
     }
 }

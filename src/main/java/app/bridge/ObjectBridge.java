@@ -526,9 +526,9 @@ public class ObjectBridge
     }
 
     @Override
-    public void f(final String appId, final int status, final IOException error, final byte[] body, final Map headers) {
+    public void onUploadComplete(final String appId, final int status, final IOException error, final byte[] body, final Map headers) {
         final UploadListener listener = (UploadListener) this.second;
-        ((UploadService) this.third).q((String) this.first, status, error, body, listener);
+        ((UploadService) this.third).onUploadComplete((String) this.first, status, error, body, listener);
     }
 
     /**

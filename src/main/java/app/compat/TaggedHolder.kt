@@ -344,7 +344,7 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
 
     override fun e(source: e1_2) = (first as s0_2).e(source)
 
-    override fun f(
+    override fun onUploadComplete(
         str: String?,
         statusCode: Int,
         exception: IOException?,
@@ -354,7 +354,7 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
         val batch = second as ArrayList<String>
         val key = first as String
         val outer = third as UploadService
-        outer.w(true, statusCode, exception, bytes, key, batch)
+        outer.onBatchUploadComplete(true, statusCode, exception, bytes, key, batch)
     }
 
     override fun g(trackId: Int, trackType: Int): k1_2 {

@@ -181,7 +181,7 @@ public class ObjectBridgeTest {
         // Upload callback: the answer goes to the service with the app id and listener.
         List<String> uploads = new ArrayList<>();
         new ObjectBridge("app-1", (app.measurement.core.UploadListener) (id, status, error, body) -> uploads.add(id + " " + status + " " + new String(body)),
-                new app.measurement.core.UploadService(), 0).f("url", 204, null, "ok".getBytes(), null);
+                new app.measurement.core.UploadService(), 0).onUploadComplete("url", 204, null, "ok".getBytes(), null);
         assertEquals(Collections.singletonList("app-1 204 ok"), uploads);
 
         // Encoder: by exact class; a class without one is an error, null writes nothing.
