@@ -345,7 +345,7 @@ class TaggedHolder : s0_2, com.google.android.gms.common.internal.b_2, Mediation
     override fun e(source: e1_2) = (first as s0_2).e(source)
 
     override fun onUploadComplete(
-        str: String?,
+        appId: String?,
         statusCode: Int,
         exception: IOException?,
         bytes: ByteArray?,

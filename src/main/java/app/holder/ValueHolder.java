@@ -141,8 +141,8 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
         if (index != 1) {
             args[2] = "<init>";
         }
-        final String format2 = String.format(format, args);
-        throw index != 1 ? new IllegalArgumentException(format2) : new IllegalStateException(format2);
+        final String message = String.format(format, args);
+        throw index != 1 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
     // Throws for a null @NotNull constructor argument (0) or a null return of getType (1) or getOriginal (2).
@@ -167,8 +167,8 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
         if (index != 1 && index != 2) {
             args[2] = "<init>";
         }
-        final String format2 = String.format(format, args);
-        throw index != 1 && index != 2 ? new IllegalArgumentException(format2) : new IllegalStateException(format2);
+        final String message = String.format(format, args);
+        throw index != 1 && index != 2 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
     @Override
