@@ -7,6 +7,9 @@ import animation.AnimatableValue;
 import annotations.Annotated;
 import annotations.Annotations;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.messaging.r_2;
 
@@ -25,9 +28,6 @@ import keyframes.Keyframe;
 import literals.ClassLiteral;
 
 import loader.Config;
-import loader.Flags;
-import loader.FlagsFactory;
-import loader.Registry;
 import loader.ValueSupplier;
 
 import measurement.Environment;
@@ -58,7 +58,7 @@ import visitor.ArrayVisitor;
  * Holds one value whose type depends on kind. Each accessor casts it, so calling an accessor meant
  * for another kind throws ClassCastException.
  */
-public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFactory, ReceiverValue, AnimatableValue, Environment {
+public abstract class ValueHolder implements ArrayVisitor, Annotated, ModelLoaderFactory, ReceiverValue, AnimatableValue, Environment {
 
     public final int kind;
 
@@ -188,8 +188,8 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, FlagsFacto
     }
 
     @Override
-    public Flags build(final Registry previousVersion) {
-        // The registry argument is not used. The result depends only on the held supplier.
+    public ModelLoader build(final MultiModelLoaderFactory multiFactory) {
+        // The factory argument is not used. The result depends only on the held supplier.
         return new Config(2, (ValueSupplier) value);
     }
 

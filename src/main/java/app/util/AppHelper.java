@@ -1,6 +1,6 @@
 package app.util;
 
-import reflect.types.Flags;
+import reflect.types.ConcurrentMapFactory;
 
 import views.AdCardViews;
 
@@ -116,7 +116,7 @@ import storage.StorageOpenHelper;
 
 import app.measurement.core.ValueSupplier;
 
-public class AppHelper implements Flags, Config, Preference.SummaryProvider, InstanceProvider, BitmapRecycler, ValueFunction, ListFactory, DatabaseHelperFactory, ModuleVersionPolicy, StackTraceTrimmer, FormLoadFailureListener, ValueSupplier {
+public class AppHelper implements ConcurrentMapFactory, Config, Preference.SummaryProvider, InstanceProvider, BitmapRecycler, ValueFunction, ListFactory, DatabaseHelperFactory, ModuleVersionPolicy, StackTraceTrimmer, FormLoadFailureListener, ValueSupplier {
 
 	public static AppHelper sharedInstance;
 	public static AppHelper otherInstance;
@@ -561,7 +561,8 @@ public class AppHelper implements Flags, Config, Preference.SummaryProvider, Ins
 	public static void openPlayStore(MainActivity mainActivity, String app) {
 		Uri uri = Uri.parse("market://details?id=".concat(app));
 		Intent intent = new Intent("android.intent.action.VIEW", uri);
-		intent.addFlags(1476919296);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+				| Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 		try {
 			mainActivity.startActivity(intent, null);
 		} catch (ActivityNotFoundException e) {
@@ -601,7 +602,7 @@ public class AppHelper implements Flags, Config, Preference.SummaryProvider, Ins
             StringBuilder builder = new StringBuilder();
             builder.append(PhoneNumberUtils.stripSeparators(number));
             builder.append("@s.whatsapp.net");
-            Intent chooser = Intent.createChooser(intent.putExtra("jid", builder.toString()), "Compartir en").addFlags(268435456);
+            Intent chooser = Intent.createChooser(intent.putExtra("jid", builder.toString()), "Compartir en").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(chooser);
         } catch (Exception e) {
             Log.e("WS", "ERROR_OPEN_MESSANGER" + e);

@@ -1,6 +1,6 @@
 // Stands in for a merged factory interface: newConcurrentMap builds an empty concurrent map.
 package reflect.types;
 
-public interface Flags {
+public interface ConcurrentMapFactory {
     Object newConcurrentMap();
 }

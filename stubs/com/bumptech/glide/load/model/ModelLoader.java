@@ -1,0 +1,5 @@
+// Stands in for Glide's ModelLoader (no member is called).
+package com.bumptech.glide.load.model;
+
+public interface ModelLoader {
+}
