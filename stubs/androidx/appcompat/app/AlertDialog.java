@@ -14,48 +14,44 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        /** The collected parameters (shrunk name B). */
-        public final Object B;
+        /** The collected parameters. */
+        public final AlertController.AlertParams P;
 
         public Builder(Context context) {
-            B = new i(context);
-        }
-
-        private i p() {
-            return (i) B;
+            P = new AlertController.AlertParams(context);
         }
 
         public Builder setMessage(CharSequence message) {
-            p().message = message;
+            P.message = message;
             return this;
         }
 
         public Builder setMessage(int messageId) {
-            return setMessage(p().context.getText(messageId));
+            return setMessage(P.context.getText(messageId));
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            p().positiveText = text;
-            p().positiveListener = listener;
+            P.positiveText = text;
+            P.positiveListener = listener;
             return this;
         }
 
         public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-            return setPositiveButton(p().context.getText(textId), listener);
+            return setPositiveButton(P.context.getText(textId), listener);
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            p().negativeText = text;
-            p().negativeListener = listener;
+            P.negativeText = text;
+            P.negativeListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-            return setNegativeButton(p().context.getText(textId), listener);
+            return setNegativeButton(P.context.getText(textId), listener);
         }
 
         public AlertDialog create() {
-            final i params = p();
+            final AlertController.AlertParams params = P;
             final AlertDialog dialog = new AlertDialog(params.context);
             if (params.title != null) {
                 dialog.setTitle(params.title);
@@ -72,22 +68,22 @@ public class AlertDialog extends android.app.AlertDialog {
             if (params.neutralText != null) {
                 dialog.setButton(BUTTON_NEUTRAL, params.neutralText, params.neutralListener);
             }
-            if (params.l != null) {
+            if (params.mItems != null) {
                 // The items show as a list; a tap tells the listener its index and closes the dialog.
                 ListView list = new ListView(params.context);
-                list.setAdapter(new ArrayAdapter<>(params.context, android.R.layout.simple_list_item_1, params.l));
+                list.setAdapter(new ArrayAdapter<>(params.context, android.R.layout.simple_list_item_1, params.mItems));
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        if (params.n != null) {
-                            params.n.onClick(dialog, position);
+                        if (params.mOnClickListener != null) {
+                            params.mOnClickListener.onClick(dialog, position);
                         }
                         dialog.dismiss();
                     }
                 });
                 dialog.setView(list);
-            } else if (params.o != null) {
-                dialog.setView(params.o);
+            } else if (params.mView != null) {
+                dialog.setView(params.mView);
             }
             dialog.setCancelable(params.cancelable);
             if (params.cancelable) {

@@ -54,9 +54,9 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
         ProfileMenuListener clickListener = new ProfileMenuListener(item, owner, title);
         // The labels and their listener are set on the builder before the dialog is created. The
         // listener receives item, owner and title, not the labels.
-        androidx.appcompat.app.i alertController = (androidx.appcompat.app.i) alertDialogBuilder.B;
-        alertController.l = charSequenceArr;
-        alertController.n = clickListener;
+        androidx.appcompat.app.AlertController.AlertParams alertParams = alertDialogBuilder.P;
+        alertParams.mItems = charSequenceArr;
+        alertParams.mOnClickListener = clickListener;
 
         // A new dialog is built and shown on every click.
         alertDialogBuilder.create().show();

@@ -44,7 +44,7 @@ public final class ProfileMenuListener implements DialogInterface.OnClickListene
                     n4.p_2 binding = n4.p_2.j(LayoutInflater.from(holder.activity));
                     com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(holder.activity);
                     LinearLayout rootLayout = (LinearLayout) binding.B;
-                    ((androidx.appcompat.app.i) builder.B).o = rootLayout;
+                    builder.P.mView = rootLayout;
                     builder.create().show();
                 }
             }
