@@ -7,7 +7,6 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,6 @@ public final class ConnectErrorToastCoroutine extends SuspendLambda implements F
     @Override
     public Object invokeSuspend(Object obj) {
         toast.ToastParams config;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the toast is configured, so none is
         // shown.
         ResultKt.throwOnFailure(obj);

@@ -7,7 +7,6 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,6 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
   @Override
   public Object invokeSuspend(Object obj) {
     toast.ToastParams config;
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failure passed in on resume is rethrown, so no toast is shown for it.
     ResultKt.throwOnFailure(obj);
     config = new toast.ToastParams(1);

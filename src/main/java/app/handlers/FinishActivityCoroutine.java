@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Finishes the RoutingEditActivity. RemoveRoutingItemCoroutine launches it on the main dispatcher.
@@ -36,7 +35,6 @@ public final class FinishActivityCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before finish, so the activity stays open on failure.
       ResultKt.throwOnFailure(result);
       activity.finish();

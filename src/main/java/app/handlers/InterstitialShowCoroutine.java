@@ -6,7 +6,6 @@ import com.belvetec.ang.ui.AfterConnectActivity;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class InterstitialShowCoroutine extends SuspendLambda implements Fu
 
   @Override
   public Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
 
     AfterConnectActivity afterConnectActivity = activity;

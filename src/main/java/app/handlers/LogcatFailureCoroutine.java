@@ -33,7 +33,6 @@ public final class LogcatFailureCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         LogcatActivity activity = this.activity;
         activity.getBinding().progressBar.setVisibility(View.GONE);

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import storage.MmkvManager;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Removes the rule at the activity's index from storage, then finishes the activity on the main
@@ -47,7 +46,6 @@ public final class RemoveRoutingItemCoroutine extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.item;
       RoutingEditActivity activity = this.activity;
