@@ -228,7 +228,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            fileDescriptor = (ParcelFileDescriptor) SafeParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                            fileDescriptor = SafeParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                         }
                     } else {
                         field1 = SafeParcelReader.readInt(header, parcel);
@@ -263,7 +263,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            windows = (CursorWindow[]) SafeParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
+                            windows = SafeParcelReader.readTypedArray(parcel, header, CursorWindow.CREATOR);
                         }
                     } else {
                         columns = SafeParcelReader.readStringArray(header, parcel);
@@ -345,7 +345,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 SafeParcelReader.skipField(header, parcel);
                             } else {
-                                intent = (Intent) SafeParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                                intent = SafeParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
                             field2 = SafeParcelReader.readInt(header, parcel);
@@ -389,7 +389,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             SafeParcelReader.skipField(header, parcel);
                         } else {
-                            field2 = (zat) SafeParcelReader.readParcelable(parcel, header, zat.CREATOR);
+                            field2 = SafeParcelReader.readParcelable(parcel, header, zat.CREATOR);
                         }
                     } else {
                         field1 = SafeParcelReader.readInt(header, parcel);
@@ -411,10 +411,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 SafeParcelReader.skipField(header, parcel);
                             } else {
-                                field3 = (zav) SafeParcelReader.readParcelable(parcel, header, zav.CREATOR);
+                                field3 = SafeParcelReader.readParcelable(parcel, header, zav.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResult) SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
                         field1 = SafeParcelReader.readInt(header, parcel);
@@ -444,7 +444,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                         }
                     } else {
                         field1 = SafeParcelReader.readInt(header, parcel);
@@ -560,10 +560,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             } else if (fieldId != 4) {
                                 SafeParcelReader.skipField(header, parcel);
                             } else {
-                                signInAccount = (GoogleSignInAccount) SafeParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                                signInAccount = SafeParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             }
                         } else {
-                            account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
                         field1 = SafeParcelReader.readInt(header, parcel);
@@ -595,7 +595,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     field4 = SafeParcelReader.readBoolean(header, parcel);
                                 }
                             } else {
-                                connectionResult = (ConnectionResult) SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                                connectionResult = SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             }
                         } else {
                             binder = SafeParcelReader.readBinder(header, parcel);
@@ -622,7 +622,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 if (fieldId != 4) {
                                     SafeParcelReader.skipField(header, parcel);
                                 } else {
-                                    scopes = (Scope[]) SafeParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                                    scopes = SafeParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                                 }
                             } else {
                                 field3 = SafeParcelReader.readInt(header, parcel);
@@ -705,13 +705,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 if (fieldId != 4) {
                                     SafeParcelReader.skipField(header, parcel);
                                 } else {
-                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                                    telemetryConfiguration = SafeParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
                                 field3 = SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                            features = SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                         }
                     } else {
                         bundle = SafeParcelReader.readBundle(header, parcel);
@@ -737,7 +737,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = SafeParcelReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             field2 = SafeParcelReader.readBoolean(header, parcel);
@@ -805,19 +805,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             binder = SafeParcelReader.readBinder(header, parcel);
                             continue;
                         case 6:
-                            scopes = (Scope[]) SafeParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                             continue;
                         case 7:
                             extras = SafeParcelReader.readBundle(header, parcel);
                             continue;
                         case 8:
-                            account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             continue;
                         case 10:
-                            features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                            features = SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         case 11:
-                            field11Features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                            field11Features = SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         case 12:
                             field12 = SafeParcelReader.readBoolean(header, parcel);

@@ -229,7 +229,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            pendingIntent = (PendingIntent) SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
 
                         default:
@@ -420,7 +420,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             break;
 
                         case 2:
-                            converter = (StringToIntConverter) SafeParcelReader.readParcelable(parcel, header, StringToIntConverter.CREATOR);
+                            converter = SafeParcelReader.readParcelable(parcel, header, StringToIntConverter.CREATOR);
                             break;
 
                         default:
@@ -659,7 +659,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
 
                         case 3:
                             // zan is the type built by case 26, which holds the field mappings.
-                            fieldMappings = (zan) SafeParcelReader.readParcelable(parcel, header, zan.CREATOR);
+                            fieldMappings = SafeParcelReader.readParcelable(parcel, header, zan.CREATOR);
                             break;
 
                         default:
