@@ -1,7 +1,7 @@
 // Stands in for the Google Analytics for Firebase base of objects that hold the measurement service.
 package base;
 
-import app.measurement.core.c1_2;
+import app.measurement.core.MeasurementService;
 import app.measurement.core.PreferenceStore;
 
 public abstract class ContextHolder {
@@ -13,8 +13,8 @@ public abstract class ContextHolder {
     }
 
     public PreferenceStore getPreferenceStore() {
-        PreferenceStore store = ((c1_2) value).H;
-        c1_2.b(store);
+        PreferenceStore store = ((MeasurementService) value).state;
+        MeasurementService.checkCreated(store);
         return store;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the Google Analytics for Firebase component base used by the lifecycle tracker.
 package app.measurement.core;
 
-public abstract class MeasurementComponent extends t2_2 {
+public abstract class MeasurementComponent extends ServiceComponent {
     protected MeasurementComponent(MeasurementContext context) {
         super(context);
     }

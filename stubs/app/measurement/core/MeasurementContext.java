@@ -5,25 +5,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class MeasurementContext extends c1_2 {
+public class MeasurementContext extends MeasurementService {
     public final Object clock = new Object();
-    public final MeasurementConfig config;
     public final EventDispatcher dispatcher = new EventDispatcher(new Handler(Looper.getMainLooper()));
     public final TriggerUriHandler triggerUriHandler;
     public final PackageManagerDriver driver;
 
     public MeasurementContext(Context context) {
         super(context);
-        this.config = G;
         this.triggerUriHandler = new TriggerUriHandler(this);
         this.driver = new PackageManagerDriver(this);
     }
 
     public AppMetadata getAppMetadata() {
         return new AppMetadata(context.getPackageName());
-    }
-
-    public boolean isEnabled() {
-        return e();
     }
 }

@@ -3,47 +3,47 @@ package app.measurement.core;
 
 import android.content.Context;
 
-public class c1_2 implements z6.w0_2 {
+public class MeasurementService implements z6.w0_2 {
     public final Context context;
     /** Flag values. */
-    public final MeasurementConfig G;
+    public final MeasurementConfig config;
     /** Persisted measurement state. */
-    public final z6.s0_2 H;
+    public final z6.s0_2 state;
     /** Event interceptor. */
-    public final z0_2 J;
+    public final EventInterceptor eventInterceptor;
     private final MeasurementLog log = new MeasurementLog();
     private final EventLog events = new EventLog(log);
     /** Collection switch; when false nothing is recorded. */
     public volatile boolean enabled = true;
 
-    public c1_2(Context context) {
+    public MeasurementService(Context context) {
         this.context = context;
-        this.G = new MeasurementConfig();
-        this.H = new z6.s0_2(context, G);
-        this.J = new z0_2(this);
-        this.J.initialize();
+        this.config = new MeasurementConfig();
+        this.state = new z6.s0_2(context, config);
+        this.eventInterceptor = new EventInterceptor(this);
+        this.eventInterceptor.initialize();
     }
 
     /** Throws when a component has not been created. */
-    public static void b(Object component) {
+    public static void checkCreated(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
     }
 
     /** Throws when a component has not been created or initialized. */
-    public static void d(t2_2 component) {
-        b(component);
+    public static void checkInitialized(ServiceComponent component) {
+        checkCreated(component);
         if (!component.isInitialized()) {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
     }
 
-    public boolean e() {
+    public boolean isEnabled() {
         return enabled;
     }
 
-    public EventLog j() {
+    public EventLog eventLog() {
         return events;
     }
 

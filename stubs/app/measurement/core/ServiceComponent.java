@@ -3,14 +3,14 @@ package app.measurement.core;
 
 import base.ContextHolder;
 
-public abstract class t2_2 extends ContextHolder {
+public abstract class ServiceComponent extends ContextHolder {
     /** The measurement service, the same object as value. */
-    public final Object B;
+    public final Object service;
     private boolean initialized;
 
-    protected t2_2(c1_2 service) {
+    protected ServiceComponent(MeasurementService service) {
         super(service);
-        this.B = service;
+        this.service = service;
     }
 
     public abstract boolean performInitialization();
@@ -39,16 +39,16 @@ public abstract class t2_2 extends ContextHolder {
     }
 
     public z6.s0_2 V0() {
-        z6.s0_2 state = ((c1_2) B).H;
-        c1_2.b(state);
+        z6.s0_2 state = ((MeasurementService) service).state;
+        MeasurementService.checkCreated(state);
         return state;
     }
 
     public MeasurementLog zzj() {
-        return ((c1_2) B).zzj();
+        return ((MeasurementService) service).zzj();
     }
 
     public EventLog Y0() {
-        return ((c1_2) B).j();
+        return ((MeasurementService) service).eventLog();
     }
 }

@@ -26,7 +26,7 @@ public final class SessionStarter implements Runnable {
         }
         Bundle params = new Bundle();
         params.putLong("_et", engaged);
-        context.j().e1(System.currentTimeMillis(), params, "auto", "_e");
+        context.eventLog().e1(System.currentTimeMillis(), params, "auto", "_e");
     }
 
     @Override

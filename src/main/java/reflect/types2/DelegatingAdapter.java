@@ -37,9 +37,9 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.measurement.core.c1_2;
-import app.measurement.core.t2_2;
-import app.measurement.core.z0_2;
+import app.measurement.core.MeasurementService;
+import app.measurement.core.ServiceComponent;
+import app.measurement.core.EventInterceptor;
 
 // Wraps a delegate object whose role is selected by the type tag.
 public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4.j_2,
@@ -289,7 +289,7 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 	}
 
 	public void checkAppForeground() {
-		t2_2 context = (t2_2) delegate;
+		ServiceComponent context = (ServiceComponent) delegate;
 		context.X0();
 		// N is set before the importance check, so it stays set even when the process is not in
 		// the foreground.
@@ -305,11 +305,11 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 	}
 
 	public void logDeepLink(String s, Bundle bundle) {
-		c1_2 context = (c1_2)delegate;
-		z0_2 eventInterceptor = context.J;
-		c1_2.d(eventInterceptor);
+		MeasurementService context = (MeasurementService)delegate;
+		EventInterceptor eventInterceptor = context.eventInterceptor;
+		MeasurementService.checkInitialized(eventInterceptor);
 		eventInterceptor.X0();
-		if (context.e()) {
+		if (context.isEnabled()) {
 			return;
 		}
 		String string;
@@ -331,10 +331,10 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 		if (TextUtils.isEmpty(string)) {
 			return;
 		}
-		z6.s0_2 state = context.H;
-		c1_2.b(state);
+		z6.s0_2 state = context.state;
+		MeasurementService.checkCreated(state);
 		state.Y.v(string);
-		c1_2.b(state);
+		MeasurementService.checkCreated(state);
 		long now = System.currentTimeMillis();
 		state.Z.b(now);
 	}
@@ -363,13 +363,13 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 	}
 
 	public void maybeStartSession(long timeMillis, boolean flag) {
-		t2_2 context = (t2_2) delegate;
+		ServiceComponent context = (ServiceComponent) delegate;
 		context.X0();
 		context.e1();
 		// N marks a pending start, and startSession clears it. R is updated either way.
 		if (context.V0().c1(timeMillis)) {
 			context.V0().N.a(true);
-			((c1_2) context.B).j().g1();
+			((MeasurementService) context.service).eventLog().g1();
 		}
 		context.V0().R.b(timeMillis);
 		if (!context.V0().N.b()) {
@@ -379,8 +379,8 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 	}
 
 	public boolean hasRecordedStart() {
-		z6.s0_2 state = ((c1_2)delegate).H;
-		c1_2.b(state);
+		z6.s0_2 state = ((MeasurementService)delegate).state;
+		MeasurementService.checkCreated(state);
 		// A zero or negative stored time counts as no recorded start.
 		return 0L < state.Z.a();
 	}
@@ -389,21 +389,21 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 		if (!hasRecordedStart()) {
 			return false;
 		}
-		final c1_2 context = (c1_2)delegate;
+		final MeasurementService context = (MeasurementService)delegate;
 		final long now = System.currentTimeMillis();
-		final z6.s0_2 state = context.H;
-		c1_2.b(state);
+		final z6.s0_2 state = context.state;
+		MeasurementService.checkCreated(state);
 		// The comparison is strict, so an elapsed time exactly equal to the threshold does not
 		// start a new session.
 		final long sinceLastStart = now - state.Z.a();
-		return sinceLastStart > context.G.d1(null, z6.r_2.W);
+		return sinceLastStart > context.config.d1(null, z6.r_2.W);
 	}
 
 	public void startSession(long timeMillis) {
-		t2_2 context = (t2_2)delegate;
+		ServiceComponent context = (ServiceComponent)delegate;
 		context.X0();
 		// When e() is false, nothing is recorded: neither R, the session id, nor the N reset.
-		if (!((c1_2) context.B).e()) {
+		if (!((MeasurementService) context.service).isEnabled()) {
 			return;
 		}
 		context.V0().R.b(timeMillis);

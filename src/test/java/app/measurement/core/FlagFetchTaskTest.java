@@ -62,10 +62,10 @@ public class FlagFetchTaskTest {
         assertEquals("label", new MixedFlagSupplierFour(3).get());
         assertEquals("id-1", new MeasurementIdExtractor().apply(new zzno("id", "id-1")));
 
-        CachedLongPreference first = new CachedLongPreference(context.H, "last_upload", 9L);
+        CachedLongPreference first = new CachedLongPreference(context.state, "last_upload", 9L);
         assertEquals(9L, first.getValue());
         first.setValue(11L);
         assertEquals(11L, first.getValue());
-        assertEquals(11L, new CachedLongPreference(context.H, "last_upload", 9L).getValue());
+        assertEquals(11L, new CachedLongPreference(context.state, "last_upload", 9L).getValue());
     }
 }

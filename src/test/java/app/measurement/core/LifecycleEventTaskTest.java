@@ -35,7 +35,7 @@ public class LifecycleEventTaskTest {
 
     private List<String> eventNames() {
         List<String> names = new ArrayList<>();
-        for (EventLog.Event event : context.j().events) {
+        for (EventLog.Event event : context.eventLog().events) {
             names.add(event.name);
         }
         return names;
@@ -52,10 +52,10 @@ public class LifecycleEventTaskTest {
         // The pause step never ran, so nothing asks the next resume for a session.
         assertFalse(tracker.getPreferenceStore().startSessionOnResume.getValue());
         assertEquals(List.of("_e", "_e", "_s"), eventNames());
-        long sessionId = context.j().events.get(2).params.getLong("_sid");
-        assertEquals(sessionId, context.j().userProperties.get("_sid"));
-        assertEquals(sessionId, context.H.S.a());
-        assertFalse(context.H.N.b());
+        long sessionId = context.eventLog().events.get(2).params.getLong("_sid");
+        assertEquals(sessionId, context.eventLog().userProperties.get("_sid"));
+        assertEquals(sessionId, context.state.S.a());
+        assertFalse(context.state.N.b());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class LifecycleEventTaskTest {
         DelayedTrackerRunnable pause = (DelayedTrackerRunnable) tracker.pauseRunnableHolder.pending;
         assertNull(pause);
         assertTrue(tracker.getPreferenceStore().startSessionOnResume.getValue());
-        long backgroundedAt = context.H.R.a();
+        long backgroundedAt = context.state.R.a();
         assertTrue(backgroundedAt > 0);
 
         // Tracking is off: the stored request alone starts the engagement step; the session
@@ -86,10 +86,10 @@ public class LifecycleEventTaskTest {
 
         context.enabled = false;
         steps.logDeepLink("", query);
-        assertEquals("auto?a=1", context.H.Y.u());
+        assertEquals("auto?a=1", context.state.Y.u());
         assertTrue(steps.hasRecordedStart());
         assertFalse(steps.shouldStartNewSession());
-        context.H.Z.b(System.currentTimeMillis() - 3600_000L);
+        context.state.Z.b(System.currentTimeMillis() - 3600_000L);
         assertTrue(steps.shouldStartNewSession());
     }
 }
