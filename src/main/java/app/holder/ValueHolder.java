@@ -231,24 +231,24 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, ModelLoade
     }
 
     public PreferenceStore getTypedSource() {
-        final MeasurementContext g = (MeasurementContext) value;
+        final MeasurementContext context = (MeasurementContext) value;
         // The preference, layout, scheduler and logger getters pass the component through
         // MeasurementContext before handing it out. getCacheView, getContext, getClock and
         // getDefaults return fields as they are.
-        MeasurementContext.verify(g.preferences);
-        return g.preferences;
+        MeasurementContext.verify(context.preferences);
+        return context.preferences;
     }
 
     public Layout getLayout() {
-        final MeasurementContext g = (MeasurementContext) value;
-        MeasurementContext.verify(g.layout);
-        return g.layout;
+        final MeasurementContext context = (MeasurementContext) value;
+        MeasurementContext.verify(context.layout);
+        return context.layout;
     }
 
     public void flushPending() {
-        final MeasurementContext g = (MeasurementContext) value;
-        MeasurementContext.verifyInitialized(g.scheduler);
-        g.scheduler.flushPending();
+        final MeasurementContext context = (MeasurementContext) value;
+        MeasurementContext.verifyInitialized(context.scheduler);
+        context.scheduler.flushPending();
     }
 
     @Override
@@ -319,16 +319,16 @@ public abstract class ValueHolder implements ArrayVisitor, Annotated, ModelLoade
 
     @Override
     public Logger getLogger() {
-        final MeasurementContext g = (MeasurementContext) value;
-        MeasurementContext.verifyInitialized(g.logger);
-        return g.logger;
+        final MeasurementContext context = (MeasurementContext) value;
+        MeasurementContext.verifyInitialized(context.logger);
+        return context.logger;
     }
 
     @Override
     public Scheduler getScheduler() {
-        final MeasurementContext g = (MeasurementContext) value;
-        MeasurementContext.verifyInitialized(g.scheduler);
-        return g.scheduler;
+        final MeasurementContext context = (MeasurementContext) value;
+        MeasurementContext.verifyInitialized(context.scheduler);
+        return context.scheduler;
     }
 
     public abstract String getTag();

@@ -616,7 +616,7 @@ public class TaggedWrapper implements e_2, ObjectConstructor, v_2, i, v0.r_2, se
         }
     }
 
-    public File getCacheDir2() {
+    public File getCacheDir() {
         NetworkCacheProvider cacheProvider = (NetworkCacheProvider) this.wrapped;
         cacheProvider.getClass();
         File file = new File(((Context) cacheProvider.B).getCacheDir(), "lottie_network_cache");
@@ -636,7 +636,7 @@ public class TaggedWrapper implements e_2, ObjectConstructor, v_2, i, v0.r_2, se
         FileOutputStream fileOutputStream;
         // Data goes to the temporary ".temp" name; this method does not rename it.
         String cacheName = buildCacheName(cacheKey, type, true);
-        file = new File(getCacheDir2(), cacheName);
+        file = new File(getCacheDir(), cacheName);
         try {
             fileOutputStream = new FileOutputStream(file);
             try {

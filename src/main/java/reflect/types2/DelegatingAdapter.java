@@ -304,7 +304,7 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 		startSession(System.currentTimeMillis());
 	}
 
-	public void logDeepLink(String s, Bundle bundle) {
+	public void logDeepLink(String path, Bundle bundle) {
 		MeasurementService context = (MeasurementService)delegate;
 		EventInterceptor eventInterceptor = context.eventInterceptor;
 		MeasurementService.checkInitialized(eventInterceptor);
@@ -312,28 +312,28 @@ public class DelegatingAdapter implements j_2, h4.f_2, u6.e0_2, u7.g_2, uj.a, w4
 		if (context.isEnabled()) {
 			return;
 		}
-		String string;
+		String deepLink;
 		// An empty bundle stores nothing. An empty path becomes "auto", so path "" with {a=1}
 		// becomes "auto?a=1".
 		if (bundle.isEmpty()) {
-			string = null;
+			deepLink = null;
 		} else {
-			String s2 = s;
-			if (s.isEmpty()) {
-				s2 = "auto";
+			String uriPath = path;
+			if (path.isEmpty()) {
+				uriPath = "auto";
 			}
-			Uri.Builder appendPath = new Uri.Builder().path(s2);
+			Uri.Builder uriBuilder = new Uri.Builder().path(uriPath);
 			for (final String key : bundle.keySet()) {
-				appendPath.appendQueryParameter(key, bundle.getString(key));
+				uriBuilder.appendQueryParameter(key, bundle.getString(key));
 			}
-			string = appendPath.build().toString();
+			deepLink = uriBuilder.build().toString();
 		}
-		if (TextUtils.isEmpty(string)) {
+		if (TextUtils.isEmpty(deepLink)) {
 			return;
 		}
 		z6.s0_2 state = context.state;
 		MeasurementService.checkCreated(state);
-		state.Y.v(string);
+		state.Y.v(deepLink);
 		MeasurementService.checkCreated(state);
 		long now = System.currentTimeMillis();
 		state.Z.b(now);
