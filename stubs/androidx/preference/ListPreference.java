@@ -45,7 +45,7 @@ public class ListPreference extends Preference {
 
     @Override
     public CharSequence getSummary() {
-        if (getSummaryProvider() != null || summaryGiven) {
+        if (summaryGiven) {
             return super.getSummary();
         }
         return getEntry();

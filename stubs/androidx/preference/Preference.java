@@ -24,7 +24,6 @@ public class Preference {
     Object defaultValue;
     private Intent intent;
     private OnPreferenceClickListener clickListener;
-    private SummaryProvider summaryProvider;
     PreferenceManager manager;
     PreferenceGroup parent;
     View view;
@@ -90,14 +89,7 @@ public class Preference {
     }
 
     public CharSequence getSummary() {
-        if (summaryProvider != null) {
-            return summaryProvider.provideSummary(this);
-        }
         return summary;
-    }
-
-    public SummaryProvider getSummaryProvider() {
-        return summaryProvider;
     }
 
     public OnPreferenceClickListener getOnPreferenceClickListener() {
